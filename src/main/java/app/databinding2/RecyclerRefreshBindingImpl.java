@@ -1,0 +1,213 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.module.common.BR;
+import app.binding.adapters.RecyclerViewBindingAdapter;
+
+import com.valneria.fw.base.beans.BaseBean;
+
+import java.util.List;
+
+/**
+ * Binds the page and state variables to the RecyclerView through one adapter call. The
+ * SmartRefreshLayout root receives no bound values.
+ */
+public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public RecyclerRefreshBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two views are mapped. Slot 0 is the refresh layout and slot 1 the RecyclerView, which
+        // the casts in the private constructor depend on.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.pageSize == variableId) {
+            setPageSize((int) variable);
+        } else if (BR.errorState == variableId) {
+            setErrorState((app.module.common.ui.state.model.AppointmentPresenter) variable);
+        } else if (BR.emptyState == variableId) {
+            setEmptyState((app.module.common.ui.state.model.EmptyState) variable);
+        } else if (BR.contentState == variableId) {
+            setContentState((app.module.common.ui.state.model.ContentState) variable);
+        } else if (BR.pageState == variableId) {
+            setPageState((com.valneria.fw.base.beans.PageStateBean) variable);
+        } else if (BR.pageNumber == variableId) {
+            setPageNumber((int) variable);
+        } else if (BR.loadMoreState == variableId) {
+            setLoadMoreState((app.module.common.ui.state.model.EmptyModel) variable);
+        } else if (BR.items == variableId) {
+            setItems((List<BaseBean>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPageSize(int PageSize) {
+        this.mPageSize = PageSize;
+        // The bit is set under the same lock that executeBindings uses to read and clear
+        // mDirtyFlags, so a change cannot be wiped out mid-pass.
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.pageSize);
+        // Each setter marks its own bit and then schedules a rebind. Several setters called before
+        // the next frame share one executeBindings pass.
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPageNumber(int PageNumber) {
+        this.mPageNumber = PageNumber;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.pageNumber);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // Sets only bit 8, which no variable owns. It still lies inside the 0x1ff mask, so
+                // the next pass calls bindAdapter with the current values.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    private RecyclerRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            );
+        // Clears the tags mapBindings used to locate these two views.
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        // Forces one bind right after construction, even if no variable is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void setErrorState(@Nullable app.module.common.ui.state.model.AppointmentPresenter ErrorState) {
+        this.mErrorState = ErrorState;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.errorState);
+        super.requestRebind();
+    }
+    @Override
+    public void setEmptyState(@Nullable app.module.common.ui.state.model.EmptyState EmptyState) {
+        this.mEmptyState = EmptyState;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.emptyState);
+        super.requestRebind();
+    }
+    @Override
+    public void setContentState(@Nullable app.module.common.ui.state.model.ContentState ContentState) {
+        this.mContentState = ContentState;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.contentState);
+        super.requestRebind();
+    }
+    @Override
+    public void setPageState(@Nullable com.valneria.fw.base.beans.PageStateBean PageState) {
+        this.mPageState = PageState;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.pageState);
+        super.requestRebind();
+    }
+    @Override
+    public void setLoadMoreState(@Nullable app.module.common.ui.state.model.EmptyModel LoadMoreState) {
+        this.mLoadMoreState = LoadMoreState;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.loadMoreState);
+        super.requestRebind();
+    }
+    @Override
+    public void setItems(@Nullable List<BaseBean> Items) {
+        this.mItems = Items;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.items);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copy and reset happen together under the lock. A setter that runs during this pass
+            // leaves its bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int jPageSize = mPageSize;
+        app.module.common.ui.state.model.AppointmentPresenter jErrorState = mErrorState;
+        app.module.common.ui.state.model.EmptyState jEmptyState = mEmptyState;
+        app.module.common.ui.state.model.ContentState jContentState = mContentState;
+        com.valneria.fw.base.beans.PageStateBean jPageState = mPageState;
+        int jPageNumber = mPageNumber;
+        app.module.common.ui.state.model.EmptyModel jLoadMoreState = mLoadMoreState;
+        java.util.List<BaseBean> jItems = mItems;
+
+
+        // 0x1ff covers bits 0 to 8, so any change rebinds everything in one call. For example,
+        // setItems alone gives 0x80, and 0x80 & 0x1ff is nonzero.
+        if ((dirtyFlags & 0x1ffL) != 0) {
+            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, jPageSize, jItems, jPageState, 0, jPageNumber, jErrorState, jEmptyState, jContentState, jLoadMoreState);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no observable fields exist to react to.
+        return false;
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): pageSize
+        flag 1 (0x2L): errorState
+        flag 2 (0x4L): emptyState
+        flag 3 (0x8L): contentState
+        flag 4 (0x10L): pageState
+        flag 5 (0x20L): pageNumber
+        flag 6 (0x40L): loadMoreState
+        flag 7 (0x80L): items
+        flag 8 (0x100L): null
+    flag mapping end*/
+}

@@ -1,0 +1,173 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.ui.refresh.state.AppointmentPresenter;
+import app.ui.refresh.state.ContentState;
+import app.ui.refresh.state.EmptyModel;
+import app.ui.refresh.state.EmptyState;
+
+import com.valneria.fw.base.beans.BaseBean;
+import com.valneria.fw.base.beans.PageStateBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+/**
+ * Binding for refresh_layout. It holds a SmartRefreshLayout and a RecyclerView, plus bindable
+ * state for items, paging and the error, empty and content states.
+ */
+public abstract class RefreshLayoutBinding extends ViewDataBinding {
+  /**
+   * Fields hold whatever the setters last stored. Object fields are null and ints are 0 until set.
+   */
+  @androidx.databinding.Bindable
+  protected AppointmentPresenter errorState;
+
+  @androidx.databinding.Bindable
+  protected EmptyState emptyState;
+
+  @androidx.databinding.Bindable
+  protected ContentState contentState;
+
+  @androidx.annotation.NonNull
+  public final RecyclerView recyclerView;
+
+  @androidx.annotation.NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * This may be null, and setItems accepts null by its annotation.
+   */
+  @androidx.databinding.Bindable
+  protected List<BaseBean> items;
+
+  @androidx.databinding.Bindable
+  protected PageStateBean pageState;
+
+  @androidx.databinding.Bindable
+  protected EmptyModel loadMoreState;
+
+  /**
+   * Both page ints start at 0, and that is what the layout sees until a setter runs.
+   */
+  @androidx.databinding.Bindable
+  protected int pageSize;
+
+  @androidx.databinding.Bindable
+  protected int pageNumber;
+
+  /**
+   * Only the two views with ids come in here. The bindable state arrives through the setters.
+   */
+  protected RefreshLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @androidx.annotation.NonNull
+  public static RefreshLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RefreshLayoutBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.Nullable
+  public List<BaseBean> getItems() {
+    return this.items;
+  }
+
+  /**
+   * The setter is abstract so the concrete binding can store the value and schedule a rebind;
+   * assigning the field directly skips that.
+   */
+  public abstract void setItems(@androidx.annotation.Nullable List<BaseBean> items);
+
+  public int getPageSize() {
+    return this.pageSize;
+  }
+
+  public abstract void setPageSize(int pageSize);
+
+  @androidx.annotation.Nullable
+  public EmptyModel getLoadMoreState() {
+    return this.loadMoreState;
+  }
+
+  public abstract void setLoadMoreState(@androidx.annotation.Nullable EmptyModel loadMoreState);
+
+  @androidx.annotation.Nullable
+  public EmptyState getEmptyState() {
+    return this.emptyState;
+  }
+
+  public abstract void setEmptyState(@androidx.annotation.Nullable EmptyState emptyState);
+
+  /**
+   * The error state is typed AppointmentPresenter, unlike the empty and content states.
+   */
+  @androidx.annotation.Nullable
+  public AppointmentPresenter getErrorState() {
+    return this.errorState;
+  }
+
+  public abstract void setErrorState(@androidx.annotation.Nullable AppointmentPresenter errorState);
+
+  @androidx.annotation.Nullable
+  public ContentState getContentState() {
+    return this.contentState;
+  }
+
+  public abstract void setContentState(@androidx.annotation.Nullable ContentState contentState);
+
+  @androidx.annotation.Nullable
+  public PageStateBean getPageState() {
+    return this.pageState;
+  }
+
+  public abstract void setPageState(@androidx.annotation.Nullable PageStateBean pageState);
+
+  public int getPageNumber() {
+    return this.pageNumber;
+  }
+
+  public abstract void setPageNumber(int pageNumber);
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static RefreshLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    // This cast holds only while refresh_layout is a data binding layout mapped to this class.
+    return (RefreshLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.refresh_layout, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static RefreshLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static RefreshLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return (RefreshLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.refresh_layout, null, false, component);
+  }
+
+  @Deprecated
+  public static RefreshLayoutBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (RefreshLayoutBinding)ViewDataBinding.bind(component, view, R.layout.refresh_layout);
+  }
+}

@@ -1,0 +1,22 @@
+package app.payment.request;
+
+import com.ipaynow.plugin.core.task.dto.TaskMessage;
+import com.ipaynow.plugin.presenter.base.BasePresenter;
+
+import pay.plugin.core.ui.ProgressDialog;
+
+/**
+ * Forwards every task message, unchanged, to the presenter given at construction.
+ */
+public class ResultForwarder extends PaymentRequest {
+
+    public ResultForwarder(BasePresenter presenter, ProgressDialog params) {
+        super(presenter, params);
+    }
+
+    @Override
+    public void onMessage(TaskMessage message) {
+        presenter.handleMessage(message);
+    }
+
+}

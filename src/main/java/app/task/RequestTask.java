@@ -1,0 +1,16 @@
+package app.task;
+
+import pay.task.ServiceTask;
+import crash.ServerUrls;
+
+public class RequestTask extends BaseTask {
+    public RequestTask(ServiceTask callback) {
+        super(callback);
+    }
+
+    @Override
+    protected String buildRequest(String... params) {
+        // One attempt to the alternate URL, with params[0] sent unchanged.
+        return sendWithRetry(1, ServerUrls.getAltUrl(), params[0]);
+    }
+}

@@ -1,0 +1,50 @@
+package com.valneria.fw.loader.matisse
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.widget.ImageView
+import com.valneria.fw.loader.ImageLoaderHolder
+import com.zhihu.matisse.engine.ImageEngine
+
+/**
+ * Adapter for the Matisse picker. Every call delegates to the shared GlobalConfig.
+ */
+class MatisseImageEngine : ImageEngine {
+
+    /**
+     * Both overloads build the same request: the uri resized to resizeX by resizeY.
+     */
+    override fun a(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
+        ImageLoaderHolder.getGlobalConfig(context)
+                .load(uri).resize(resizeX, resizeY).into(imageView)
+    }
+
+    override fun b(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
+        ImageLoaderHolder.getGlobalConfig(context)
+                .load(uri).resize(resizeX, resizeY).into(imageView)
+    }
+
+    override fun a(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
+        ImageLoaderHolder.getGlobalConfig(context)
+                .load(uri)
+                .error(errorDrawable)
+                .resize(placeholder, placeholder)
+                .into(imageView)
+    }
+
+    override fun b(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
+        ImageLoaderHolder.getGlobalConfig(context)
+                .load(uri)
+                .resize(placeholder, placeholder)
+                .error(errorDrawable)
+                .into(imageView)
+    }
+
+    /**
+     * Animated GIFs are always reported as supported.
+     */
+    override fun supportAnimatedGif(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,56 @@
+package com.valneria.fw.network.interceptor
+
+import app.framework.common.data.storage.SpHelper
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+import java.util.ArrayList
+
+/**
+ * desc   : 请求头及参数属性设置
+ */
+
+class BasicParamsInterceptor : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
+        var builder2: Request
+        // Only non-form requests get the token, channel and platform headers. Form requests are
+        // sent as a POST with the body this branch builds.
+        if (request.body is FormBody) {
+            val result = ArrayList<String>()
+            val builder = FormBody.Builder()
+            val path = request.url.encodedPath
+            val formBody = builder.build()
+            var i = 0
+            val size = formBody.size
+            while (i < size) {
+                if (formBody.value(i).length > 0) {
+                    result.add(formBody.name(i).toUpperCase() + "=" + formBody.value(i))
+                }
+                ++i
+            }
+            val sb = java.lang.StringBuilder()
+            val len = result.size
+            for (i3 in 0..len - 1) {
+                sb.append(result[i3])
+            }
+            val newFormBody = builder.build()
+            builder2 = request.newBuilder().post(newFormBody).build()
+        } else {
+            // 请求头
+            val headerBuilder = request.headers.newBuilder()
+            //首先复制原有的header
+            headerBuilder.add("Access-Token", SpHelper.INSTANCE.get("token"))
+            // add appends, so an existing header of the same name stays next to the new value.
+            headerBuilder.add("origin", SpHelper.INSTANCE.get("channel"))
+            headerBuilder.add("platform", "android")
+            var newBuilder = request.newBuilder().headers(headerBuilder.build())
+            builder2 = newBuilder.build()
+        }
+        // This proceeds with whichever request the branch built.
+        return chain.proceed(builder2)
+    }
+}

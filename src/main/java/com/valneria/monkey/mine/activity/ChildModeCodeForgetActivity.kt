@@ -1,0 +1,17 @@
+package com.valneria.monkey.mine.activity
+
+import androidx.databinding.ViewDataBinding
+import com.valneria.fw.base.activities.BaseAppCompatActivity
+import com.valneria.fw.base.vm.BaseViewModel
+import com.xiaopohou.monkey.R
+
+/**
+ * Static screen that only supplies its layout. It has no listeners, view model calls or data
+ * loading.
+ */
+class ChildModeCodeForgetActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_child_mode_code_forget
+    }
+}

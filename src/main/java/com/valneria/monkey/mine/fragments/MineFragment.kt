@@ -1,0 +1,268 @@
+package com.valneria.monkey.mine.fragments
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.valneria.fw.base.fragments.BaseFragment
+import com.valneria.fw.common.event.MessageEvent
+import com.valneria.fw.toast.ToastUtil
+import app.util.AliPayUtil
+import app.util.DateUtil
+import com.valneria.monkey.R
+import com.valneria.monkey.appointment.activity.MineAppointmentActivity
+import com.valneria.monkey.databinding.FragmentMineBinding
+import com.valneria.monkey.login.LoginChecker
+import com.valneria.monkey.mine.activity.CustomerServiceActivity
+import com.valneria.monkey.mine.activity.HistoryActivity
+import com.valneria.monkey.mine.activity.ProposalActivity
+import com.valneria.monkey.mine.activity.ScanActivity
+import com.valneria.monkey.mine.activity.SettingActivity
+import com.valneria.monkey.mine.viewmodels.MineViewModel
+import com.valneria.monkey.platform.MemberExpiryChecker
+import com.valneria.monkey.platform.PayHelper
+import com.valneria.monkey.notice.NoticesActivity
+import com.valneria.monkey.vip.entity.PayTypeEntity
+import com.valneria.monkey.vip.entity.VipConfigEntity
+import com.valneria.monkey.vip.view.RechargeVipWindow
+import com.valneria.monkey.widgets.TCLineControllerView
+import com.lxj.xpopup.XPopup
+
+/**
+ * 个人中心
+ */
+class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
+    View.OnClickListener {
+    private val payTypeList = ArrayList<PayTypeEntity>()
+    private var vipConfig: ArrayList<VipConfigEntity>? = null
+
+    // 会员显示：
+    // 1、用户不存在 / member == "0"       → 未开通
+    // 2、is_experience_member == "1"      → 体验会员
+    // 3、其他                             → 正式会员
+    private fun initVip() {
+        val user = LoginChecker.getCurrentUser()
+        mBinding.user = user
+
+        if (user == null) {
+            mBinding.tvVip.text = "开通会员，试玩全游戏"
+            mBinding.tvVipType.text = ""
+        } else {
+            val checked = MemberExpiryChecker.checkMemberExpiry(user)
+            if (checked.member == "0") {
+                // 真正未开通
+                mBinding.tvVip.text = "开通会员，试玩全游戏"
+                mBinding.tvVipType.text = ""
+            } else if (checked.is_experience_member == "1") {
+                // 体验会员
+                mBinding.tvVip.text =
+                    "${
+                        DateUtil.daysBetween(
+                            checked.member_info?.unix_end_at!!,
+                            System.currentTimeMillis()
+                        )
+                    }"
+                mBinding.tvVipType.text = "开通正式会员"
+            } else {
+                // 正式会员
+                mBinding.tvVip.text = "会员续费仅需\uffe59/月"
+                mBinding.tvVipType.text = ""
+            }
+        }
+    }
+
+    /**
+     * 获取当前用户信息
+     */
+    private fun requestUserInfo() {
+        mViewModel.userInfoLiveData().observe(this) {
+            dismissLoading()
+            if (!it.isSuccess()) {
+                LoginChecker.saveUser(it.data)
+                initVip()
+            }
+        }
+    }
+
+    override fun initial() {
+    requireView().findViewById<ImageView>(R.id.icon).setOnClickListener(this)
+    requireView().findViewById<TCLineControllerView>(R.id.tc_setting).setOnClickListener(this)
+    requireView().findViewById<RelativeLayout>(R.id.rl_user_info).setOnClickListener(this)
+
+    requireView().findViewById<LinearLayout>(R.id.tv_history).setOnClickListener(this)
+
+    requireView().findViewById<LinearLayout>(R.id.tv_appointment).setOnClickListener(this)
+    requireView().findViewById<TCLineControllerView>(R.id.customer_service_layout).setOnClickListener(this)
+
+    requireView().findViewById<TCLineControllerView>(R.id.proposal_layout).setOnClickListener(this)
+    requireView().findViewById<ImageView>(R.id.iv_scan).setOnClickListener(this)
+    requireView().findViewById<LinearLayout>(R.id.ll_open_vip).setOnClickListener(this)
+    requireView().findViewById<ImageView>(R.id.iv_msg).setOnClickListener(this)
+    requireView().findViewById<TextView>(R.id.tv_name).setOnClickListener(this)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.icon, R.id.tv_name -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    jumpActivity(SettingActivity::class.java)
+                }
+            }
+            R.id.tc_setting -> {
+                jumpActivity(SettingActivity::class.java)
+            }
+            R.id.tv_history -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    jumpActivity(HistoryActivity::class.java)
+                }
+            }
+            R.id.tv_appointment -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    jumpActivity(MineAppointmentActivity::class.java)
+                }
+            }
+            R.id.customer_service_layout -> {
+                jumpActivity(CustomerServiceActivity::class.java)
+            }
+            R.id.proposal_layout -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    jumpActivity(ProposalActivity::class.java)
+                }
+            }
+            R.id.iv_scan -> {
+                jumpActivity(ScanActivity::class.java)
+            }
+            R.id.ll_open_vip -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    if (vipConfig == null) {
+                        mViewModel.vipConfigLiveData().observe(this) {
+                            if (!it.isSuccess()) {
+                                vipConfig = it.data
+                                XPopup.Builder(mContext)
+                                    .asCustom(
+                                        RechargeVipWindow(mContext!!, vipConfig!!) { vip, payMode, payType ->
+                                            payVip(vip, payMode, payType)
+                                        }
+                                    ).show()
+                            }
+                        }
+                    } else {
+                        XPopup.Builder(mContext)
+                            .asCustom(
+                                RechargeVipWindow(mContext!!, vipConfig!!) { vip, payMode, payType ->
+                                    payVip(vip, payMode, payType)
+                                }
+                            ).show()
+                    }
+                }
+            }
+            R.id.iv_msg -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    jumpActivity(NoticesActivity::class.java)
+                }
+            }
+        }
+
+    }
+
+    override fun onMessageEvent(event: MessageEvent?) {
+        super.onMessageEvent(event)
+        when (event?.code) {
+            11000 -> {
+                ToastUtil.showToast(this, "")
+                showLoading()
+                requestUserInfo()
+            }
+            11002 -> {
+                ToastUtil.showToast(this, "")
+            }
+            11001 -> {
+                ToastUtil.showToast(this, "")
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        initVip()
+
+    }
+
+    override fun bindListeners() {
+    requireView().findViewById<TCLineControllerView>(R.id.customer_service_layout).setImgBackground(
+        R.drawable.customer_service
+    )
+    requireView().findViewById<TCLineControllerView>(R.id.proposal_layout)
+            .setImgBackground(R.drawable.proposal)
+    requireView().findViewById<TCLineControllerView>(R.id.tc_setting).setImgBackground(
+        R.drawable.setting
+    )
+        mBinding.user = LoginChecker.getCurrentUser()
+    }
+
+    private fun payVip(id: Int, is_renew: Int, payType: String) {
+        if (payTypeList.size == 0) {
+            mViewModel.payTypeLiveData().observe(this) {
+                if (!it.isSuccess()) {
+                    payTypeList.addAll(it.data!!)
+                    pay(id, is_renew, payType)
+                } else {
+                    ToastUtil.showToast(this, "")
+                }
+            }
+        } else {
+            pay(id, is_renew, payType)
+        }
+    }
+
+    private fun pay(id: Int, is_renew: Int, payType: String) {
+        mViewModel.createPayOrder(id.toString(), is_renew.toString(), payType).observe(this) {
+            if (!it.isSuccess()) {
+                val qrcode = it.data?.qrcode
+                var mSource = if (payType == "wechat") {
+                    ""
+                } else {
+                    ""
+                }
+                for (entity in payTypeList) {
+                    if (mSource == entity.type) {
+                        val mType = entity.source
+
+                        when (mType) {
+                            "" -> {
+                                nowPay(qrcode)
+                            }
+
+                            else -> {
+                                AliPayUtil.pay(mContext!!, qrcode!!)
+                            }
+                        }
+                        return@observe
+                    }
+                }
+            }
+        }
+    }
+
+    private fun nowPay(qrcode: String?) {
+        PayHelper.startPay(mContext!!, qrcode!!)
+    }
+
+    private fun createMemberOrder(id: Int, is_renew: Int, payType: String) {
+        mViewModel.createPayOrder(
+            id.toString(),
+            is_renew.toString(),
+            payType
+        ).observe(this) { response ->
+            if (!response.isSuccess()) {
+                AliPayUtil.pay(mContext!!, response.data?.qrcode!!)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+
+        return R.layout.fragment_mine
+    }
+}

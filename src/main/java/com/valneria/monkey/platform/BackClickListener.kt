@@ -1,0 +1,17 @@
+package com.valneria.monkey.platform
+
+import android.view.View
+import app.util.ActivityStack
+import com.valneria.monkey.login.activity.LoginActivity
+
+/**
+ * This finishes LoginActivity by its simple class name, then makes the same call as
+ * CloseClickListener.
+ */
+object BackClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        val clazz = LoginActivity::class.java.simpleName
+        ActivityStack.finishActivity(clazz)
+        j.d.a.a.e().a()
+    }
+}

@@ -1,0 +1,437 @@
+package com.valneria.monkey.vip.fragment
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.fragments.BaseFragment
+import com.valneria.fw.common.event.MessageEvent
+import com.valneria.fw.ext.ToastUtil
+import com.valneria.fw.ui.adapter.BaseBindingAdapter
+import com.valneria.fw.ui.adapter.banner.SimpleBannerAdapter
+import app.util.AliPayUtil
+import app.util.DateUtil
+import app.util.DimensionUtils
+import com.valneria.fw.util.StatusBarUtil
+import com.valneria.fw.widgets.CommonShapeView
+import com.valneria.monkey.ResourceIds.ViewIds
+import com.valneria.monkey.beans.UserBean
+import com.valneria.monkey.databinding.ItemHotPlayBinding
+import com.valneria.monkey.detail.activity.GameDetailActivity
+import com.valneria.monkey.find.entity.ItemEntity
+import com.valneria.monkey.find.entity.RecommendEntity
+import com.valneria.monkey.platform.MemberExpiryChecker
+import com.valneria.monkey.platform.PayHelper
+import com.valneria.monkey.platform.PlatformIcons
+import com.valneria.monkey.platform.ScreenUtils
+import com.valneria.monkey.user.UserSession
+import com.valneria.monkey.vip.entity.PayEntity
+import com.valneria.monkey.vip.entity.PayTypeEntity
+import com.valneria.monkey.vip.entity.VipConfigEntity
+import com.valneria.monkey.vip.entity.VipListEntity
+import com.valneria.monkey.vip.view.RechargeVipWindow
+import com.valneria.monkey.vip.viewmodels.VipViewModel
+import com.valneria.monkey.widgets.SlidingIndicator
+import com.lib.popup.DialogBuilder
+import com.xiaopohou.monkey.R
+import com.youth.banner.Banner
+import com.youth.banner.listener.OnBannerListener
+import com.youth.banner.listener.OnPageChangeListener
+
+class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickListener {
+    private var dp150 = 0f
+    private var vipConfigList: ArrayList<VipConfigEntity>? = null
+    private var page = 1
+    private val itemList: ArrayList<ItemEntity> = arrayListOf()
+    private var bannerList = arrayListOf<RecommendEntity>()
+    private val payTypeList = arrayListOf<PayTypeEntity>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_vip
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun refreshVipState(){
+        requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout).visibility = View.VISIBLE
+        val userBean = UserSession.getUser()
+        if(userBean == null){
+            setVipInfo(false, null)
+            return
+        }
+
+        val bean = MemberExpiryChecker.checkMemberExpiry(userBean)
+        if(bean.getMember() == "0"){
+            setVipInfo(false, bean)
+        }else{
+            when (bean.is_experience_member()) {
+                "1" -> {
+                    setVipInfo(true, bean)
+                }
+                else -> {
+                    setVipInfo(true, bean)
+                }
+            }
+        }
+    }
+
+    override fun onMessageEvent(messageEvent: MessageEvent?) {
+        super.onMessageEvent(messageEvent)
+        when(messageEvent?.code){
+            11000 ->{
+                ToastUtil.show(this, "")
+                showLoading()
+                observeUserInfo()
+            }
+            11002 ->{
+                ToastUtil.show(this, "")
+            }
+            11001 ->{
+                ToastUtil.show(this, "")
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadVipConfig()
+    }
+
+    /**
+     * 获取用户信息
+     */
+    private fun observeUserInfo() {
+        mViewModel.getUserInfo().observe(this, Observer<Response2<UserBean>> { response ->
+            dismissLoading()
+            if (!response.isError) {
+                val userInfo = response.data
+                UserSession.saveUser(userInfo)
+                setVipInfo(true, userInfo)
+            }
+        })
+    }
+
+    /**
+     * 加载会员配置
+     */
+    private fun loadVipConfig() {
+        if(vipConfigList == null) {
+            mViewModel.getVipConfig()
+                .observe(this, Observer<Response2<ArrayList<VipConfigEntity>>> {
+                    if(!it.isError) {
+                        vipConfigList = it.data
+                        refreshVipState()
+                    }
+                })
+        }else{
+            refreshVipState()
+        }
+    }
+
+    private fun loadVipList() {
+        mViewModel.newProductList(page).observe(this, Observer<Response2<VipListEntity>> { response ->
+            if (response.isError) {
+                return@Observer
+            }
+
+            requireView().findViewById<TextView>(ViewIds.tv_total).text = "(${response.data?.total.toString()})"
+
+            itemList.clear()
+
+            itemList.addAll(response.data?.data!!)
+
+            requireView().findViewById<RecyclerView>(ViewIds.recycler_view).adapter?.notifyDataSetChanged()
+        })
+    }
+
+    private fun initBanner() {
+        val bannerAdapter = SimpleBannerAdapter(R.layout.item_find_banner, bannerList)
+        requireView().findViewById<Banner>(ViewIds.banner).setAdapter(bannerAdapter)
+
+        requireView().findViewById<Banner>(ViewIds.banner).setOnBannerListener(object : OnBannerListener<Any?> {
+            override fun OnBannerClick(data: Any?, position: Int) {
+                startActivity(Intent(getMContext(), GameDetailActivity::class.java).putExtra("product_id", bannerList[position].getGame_id().toString()))
+            }
+        })
+
+        requireView().findViewById<Banner>(ViewIds.banner).addOnPageChangeListener(object: OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+            }
+
+            override fun onPageSelected(position: Int) {
+                requireView().findViewById<TextView>(ViewIds.tv_name).text = bannerList[position].getGame_name()
+            }
+        });
+
+        mViewModel.requestRecommend().observe(this, Observer<Response2<ArrayList<RecommendEntity>>> { response ->
+            if(response.isError) return@Observer
+
+            bannerList.clear()
+            bannerList.addAll(response.data!!)
+            bannerAdapter.notifyDataSetChanged()
+            requireView().findViewById<TextView>(ViewIds.tv_name).text = response.data?.firstOrNull()?.getGame_name()
+            requireView().findViewById<TextView>(ViewIds.tv_new_game).text = "" + bannerList.size + "款"
+
+            if (bannerList.size > 1) {
+                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator).removeAllViews()
+                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator).number = bannerList.size
+                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator).show()
+            }
+        })
+    }
+
+    private fun initClickListener() {
+        requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip).setOnClickListener(this)
+        requireView().findViewById<ImageView>(ViewIds.iv_change).setOnClickListener(this)
+        requireView().findViewById<TextView>(ViewIds.tv_change).setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        when(v?.id){
+            R.id.ll_open_vip ->{
+                if(UserSession.checkLogin(getMContext()!!)){
+                    if(vipConfigList == null) {
+                        mViewModel.getVipConfig()
+                            .observe(
+                                this,
+                                Observer<Response2<ArrayList<VipConfigEntity>>> {
+                                    if (!it.isError) {
+                                        vipConfigList = it.data
+                                        DialogBuilder.Builder(getMContext()).setContent(
+                                            RechargeVipWindow(
+                                                getMContext()!!, vipConfigList!!
+                                            ) { vipProductId, payPrice, payType ->
+                                                createMemberOrder(
+                                                    vipProductId,
+                                                    payPrice,
+                                                    payType
+                                                )
+                                            }).show()
+                                    }
+                                })
+                    }else{
+                        DialogBuilder.Builder(getMContext()).setContent(RechargeVipWindow(getMContext()!!, vipConfigList!!) { vipProductId, payPrice, payType -> createMemberOrder(vipProductId, payPrice, payType)}).show()
+                    }
+                }
+            }
+            R.id.iv_change, R.id.tv_change ->{
+                ++page
+                loadVipList()
+            }
+        }
+    }
+
+    private fun createMemberOrder(vipProductId: Int, payPrice: Int, payType: String) {
+        if (payTypeList.size == 0) {
+            mViewModel.getPayConfig().observe(this, Observer<Response2<ArrayList<PayTypeEntity>>> { response ->
+                if (response.isError) {
+                    ToastUtil.show(this, "")
+                    return@Observer
+                }
+
+                payTypeList.addAll(response.data!!)
+                requestPayQrcode(vipProductId, payPrice, payType)
+            })
+        } else {
+            requestPayQrcode(vipProductId, payPrice, payType)
+        }
+    }
+
+    /**
+     * 创建支付订单
+     */
+    private fun requestPayQrcode(vipProductId: Int, payPrice: Int, payType: String) {
+        mViewModel.createMemberOrder(
+            vipProductId.toString(),
+            payPrice.toString(),
+            payType
+        ).observe(this, Observer<Response2<PayEntity>> { response ->
+            if (!response.isError) {
+                var qrcodeUrl = response.data?.getQrcode()
+                var type = if ((payType == "wechat")) {
+                    ""
+                } else {
+                    ""
+                }
+                for (entity in payTypeList) {
+                    if (type == entity.getType()) {
+                        when (entity.getSource()) {
+                            "" -> {
+                                saveQrcodeImage(qrcodeUrl!!)
+                            }
+                            else -> {
+                                AliPayUtil.pay(getMContext()!!, qrcodeUrl!!)
+                            }
+                        }
+                        break
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * 保存二维码图片
+     */
+    private fun saveQrcodeImage(qrcodeUrl: String) {
+        PayHelper.startPay(getMContext()!!, qrcodeUrl)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setVipInfo(isVip: Boolean, userInfo: UserBean?){
+        if(isVip){//会员
+            if(userInfo?.is_experience_member() == "1"){
+                requireView().findViewById<TextView>(ViewIds.tv_low_price).setBackgroundResource(R.drawable.open_vip_low_price_bg)
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name).text = ""
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info).text = "${DateUtil.daysBetween(userInfo?.getMember_info()?.getUnix_end_at()!!, System.currentTimeMillis())}"
+                requireView().findViewById<TextView>(ViewIds.tv_vip_state).text = "开通正式会员"
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_353535))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
+                requireView().findViewById<TextView>(ViewIds.tv_low_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_DFD1B4))
+                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip).setBackgroundResource(R.drawable.shape_radius18_222222)
+                requireView().findViewById<TextView>(ViewIds.tv_low_price).text = "开通会员，试玩全场游戏"
+            }else {
+                requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)
+                    .setBackgroundResource(R.drawable.vip_bg)
+                requireView().findViewById<TextView>(ViewIds.tv_low_price)
+                    .setBackgroundResource(R.drawable.vip_low_price_bg)
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name).text = ""
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info).text =
+                    "${DateUtil.formatMillis(userInfo?.getMember_info()?.getUnix_end_at()!!, "yyyy-MM-dd")}"
+                requireView().findViewById<TextView>(ViewIds.tv_vip_state).text = ""
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name)
+                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_E6D3AB))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info)
+                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_66ffffff))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_price)
+                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_DFD1B4))
+                requireView().findViewById<TextView>(ViewIds.tv_low_price)
+                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_815037))
+                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)
+                    .setBackgroundResource(R.drawable.shape_radius14_dfd1b4)
+                vipConfigList?.let {
+                    for (vipConfigEntity in it) {
+                        if (userInfo?.getMember_info()?.getUnit() == vipConfigEntity.getUnit()) {
+                            requireView().findViewById<TextView>(ViewIds.tv_low_price).text = "" + vipConfigEntity.getRenew_price()
+                            break
+                        }
+                    }
+                }
+            }
+        }else{
+            requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout).setBackgroundResource(R.drawable.open_vip_bg)
+            requireView().findViewById<TextView>(ViewIds.tv_low_price).setBackgroundResource(R.drawable.open_vip_low_price_bg)
+            requireView().findViewById<TextView>(ViewIds.tv_vip_name).text = ""
+            requireView().findViewById<TextView>(ViewIds.tv_vip_info).text = "你当前还不是会员"
+            requireView().findViewById<TextView>(ViewIds.tv_vip_state).text = ""
+            requireView().findViewById<TextView>(ViewIds.tv_vip_name).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_353535))
+            requireView().findViewById<TextView>(ViewIds.tv_vip_info).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
+            requireView().findViewById<TextView>(ViewIds.tv_vip_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
+            requireView().findViewById<TextView>(ViewIds.tv_low_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_DFD1B4))
+            requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip).setBackgroundResource(R.drawable.shape_radius18_222222)
+            vipConfigList?.let {
+                for (vipConfigEntity in it) {
+                    if(vipConfigEntity.getUnit() == "year"){
+                        requireView().findViewById<TextView>(ViewIds.tv_low_price).text = "" + vipConfigEntity.getDay_price()
+                        break
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initRecyclerView() {
+        val adapter = object : BaseBindingAdapter<ItemHotPlayBinding, ItemEntity>(intArrayOf(R.layout.item_hot_play), itemList) {
+            override fun bindData(binding: ItemHotPlayBinding, model: ItemEntity, position: Int) {
+                super.bindData(binding, model, position)
+                binding.tvTitle.setTextColor(ContextCompat.getColor(getContext()!!, R.color.white))
+                val lp = binding.image.layoutParams
+                lp.height = (ScreenUtils.screenWidth(getMContext()) - DimensionUtils.dp2px(getMContext(), 12) * 2 - DimensionUtils.dp2px(getMContext(), 11)) / 2 * 8 / 17
+                binding.image.layoutParams = lp
+                PlatformIcons.setPlatformIcon(model.getPlatform(), binding.ivPlay)
+
+                var length = 0
+                binding.llBottom.removeAllViews()
+                var childNum = 0
+                for (tagEntity in model.getTag()) {
+                    length += tagEntity.getName().length
+                    // at most three tags, eight characters in total
+                    if (childNum == 3 || length > 8) {
+                        break
+                    }
+                    val view = View.inflate(getMContext(), R.layout.view_game_tag, null)
+                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view).setText(tagEntity.getName())
+                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view).setBackgroundColor(ContextCompat.getColor(getMContext()!!, R.color.color_282935))
+                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_4Dffffff))
+                    binding.llBottom.addView(view)
+                    childNum++
+                }
+            }
+        }
+
+        requireView().findViewById<RecyclerView>(ViewIds.recycler_view).adapter = adapter
+        requireView().findViewById<RecyclerView>(ViewIds.recycler_view).addItemDecoration((MarginDecoration(DimensionUtils.dp2px(getMContext(), 11))))
+        adapter.setPresenter(object: BaseBindingAdapter.AppointmentPresenter {
+            override fun onItemClick(view: View, position: Int) {
+                startActivity(Intent(getMContext(), GameDetailActivity::class.java).putExtra("product_id", itemList[position].getProduct_id().toString()))
+            }
+        })
+        loadVipList()
+    }
+
+    private fun initScrollView() {
+        val height = DimensionUtils.dp2px(getContext(), 150)
+        dp150 = height.toFloat()
+
+        //设置滑动监听
+        requireView().findViewById<NestedScrollView>(ViewIds.scroll_view).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+            override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+                var alpha = scrollY/dp150
+                if (alpha > 1) alpha = 1f
+
+                var rbgaNum = (alpha * 255).toInt()
+                requireView().findViewById<LinearLayout>(ViewIds.ll_title).setBackgroundColor(Color.argb(rbgaNum, 28, 29, 38))
+            }
+        })
+    }
+
+    override fun initial() {
+        StatusBarUtil.adaptTitleBar(getMContext(), requireView().findViewById<LinearLayout>(ViewIds.ll_title))
+        initScrollView()
+        initBanner()
+        loadVipConfig()
+        initRecyclerView()
+        initClickListener()
+    }
+
+    private class MarginDecoration(val offset: Int) : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (parent.getChildLayoutPosition(view) % 2 == 0) {
+                outRect.right = offset / 2
+                outRect.top = offset
+            } else {
+                outRect.top = offset
+                outRect.left = offset / 2
+            }
+        }
+    }
+}

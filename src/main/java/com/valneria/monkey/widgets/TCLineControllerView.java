@@ -1,0 +1,71 @@
+package com.valneria.monkey.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.valneria.monkey.ResourceIds;
+import com.valneria.monkey.platform.TextTrimmer;
+import com.xiaopohou.monkey.R;
+
+public class TCLineControllerView extends LinearLayout {
+
+    private String title;
+    private String content;
+    private boolean showBottomLine;
+    private boolean showArrow;
+    private boolean showSwitch;
+    private String subtitle;
+
+    public TCLineControllerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.view_line_controller, this);
+        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.TCLineView, 0, 0);
+        try {
+            title = a.getString(3);
+            content = a.getString(5);
+            showBottomLine = a.getBoolean(1, false);
+            showArrow = a.getBoolean(0, false);
+            showSwitch = a.getBoolean(2, false);
+            subtitle = a.getString(4);
+            refreshViews();
+        } finally {
+            a.recycle();
+        }
+    }
+
+    private void refreshViews() {
+        TextView etTitle = findViewById(R.id.ctl_name);
+        etTitle.setText(title);
+        TextView etContent = findViewById(R.id.ctl_content);
+        etContent.setText(TextTrimmer.trim(content, 20));
+        findViewById(R.id.ctl_bottomLine).setVisibility(showBottomLine ? View.VISIBLE : View.GONE);
+        ImageView ivArrow = findViewById(R.id.ctl_rightArrow);
+        ivArrow.setVisibility(showArrow ? View.VISIBLE : View.GONE);
+        LinearLayout llText = findViewById(R.id.ctl_contentText);
+        llText.setVisibility(showSwitch ? View.GONE : View.VISIBLE);
+        Switch btnSwitch = findViewById(R.id.ctl_btnSwitch);
+        btnSwitch.setVisibility(showSwitch ? View.VISIBLE : View.GONE);
+    }
+
+    public String getContent() {
+        return ((TextView) findViewById(R.id.ctl_content)).getText().toString();
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+        ((TextView) findViewById(R.id.ctl_content)).setText(TextTrimmer.trim(content, 20));
+    }
+
+    public void setImgBackground(int resId) {
+        ImageView src = findViewById(R.id.iv_src);
+        src.setVisibility(VISIBLE);
+        src.setBackgroundResource(resId);
+    }
+}

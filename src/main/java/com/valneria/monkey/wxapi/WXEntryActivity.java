@@ -1,0 +1,71 @@
+package com.valneria.monkey.wxapi;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import common.base.core.bus.event.EventMessage;
+import app.util.ToastUtil;
+
+import org.greenrobot.eventbus.c;
+
+public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEventHandler {
+
+    private IWXAPI api;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        api.registerApp("YOUR_WECHAT_APP_ID");
+        api.handleIntent(getIntent(), this);
+    }
+
+
+    @Override
+    public void onGetMessageFromWXReq(WXMediaMessage msg) {
+        super.onGetMessageFromWXReq(msg);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        api.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        if (resp.getType() == 5) {//支付
+            int err = resp.errCode;
+            if (err == 0) {
+                c.f().c(new EventMessage(11000));
+            } else if (err == -2) {//用户取消
+                ToastUtil.showToast("支付已取消");
+                c.f().c(new EventMessage(11002));
+            } else {
+                c.f().c(new EventMessage(11001));
+            }
+        }else if(resp.getType()== 2){//分享
+            c.f().c(new EventMessage(10004));
+        }
+        finish();
+    }
+
+    @Override
+    public void onShowMessageFromWXReq(WXMediaMessage msg) {
+        super.onShowMessageFromWXReq(msg);
+    }
+}
