@@ -18,14 +18,14 @@ import app.databinding2.ActivityWebviewBindingImpl;
 import app.databinding2.ItemBannerBindingImpl;
 import app.databinding2.ItemBindingImpl;
 import app.databinding2.ItemMarketBindingImpl;
-import lib.app.databinding.impl.LayoutCustomEditTextBindingImpl;
-import lib.app.databinding.impl.LayoutExpandableTextviewBindingImpl;
+import app.databinding2.LayoutCustomEditTextBindingImpl;
+import app.databinding2.LayoutExpandableTextviewBindingImpl;
 import app.databinding2.PopupAgreementBindingImpl;
 import app.databinding2.PopupShareBindingImpl;
 import app.databinding2.RecyclerRefreshBindingImpl;
 import app.databinding2.ToolbarTransparentBindingImpl;
 import app.databinding2.ToolbarWhiteBindingImpl;
-import lib.app.databinding.impl.ActivityCommonLoginBindingImpl;
+import app.databinding2.ConstraintRootBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITY_COMMON_LOGIN: {
                     if ("layout/activity_common_login_0".equals(tag)) {
-                        return new ActivityCommonLoginBindingImpl(bindingComponent, view);
+                        return new ConstraintRootBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_common_login is invalid. Received: " + tag);
                 }

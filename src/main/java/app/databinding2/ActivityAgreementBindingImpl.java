@@ -24,7 +24,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
     @androidx.annotation.Nullable
-    private final app.databinding.ToolbarWhiteBinding toolbarBinding;
+    private final app.databinding2.ToolbarWhiteBinding toolbarBinding;
 
     public ActivityAgreementBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count of 3 must cover every index used in sIncludes and sViewsWithIds.
@@ -34,7 +34,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[2]
             );
-        this.toolbarBinding = (app.databinding.ToolbarWhiteBinding) bindings[1];
+        this.toolbarBinding = (app.databinding2.ToolbarWhiteBinding) bindings[1];
         // Registering the toolbar as contained ties its rebinding and lifecycle to this binding.
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

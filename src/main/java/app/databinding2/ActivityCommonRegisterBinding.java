@@ -32,7 +32,7 @@ public abstract class ActivityCommonRegisterBinding extends ViewDataBinding {
     public static ActivityCommonRegisterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityCommonRegisterBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.activity_common_register, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCommonRegisterBinding>inflateInternal(inflater, app.R.layout.activity_common_register, root, attachToRoot, component);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityCommonRegisterBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is passed, so the inflated root gets no parent layout params and is never
         // attached.
-        return ViewDataBinding.<ActivityCommonRegisterBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.activity_common_register, null, false, component);
+        return ViewDataBinding.<ActivityCommonRegisterBinding>inflateInternal(inflater, app.R.layout.activity_common_register, null, false, component);
     }
 
     /**
@@ -61,6 +61,6 @@ public abstract class ActivityCommonRegisterBinding extends ViewDataBinding {
     public static ActivityCommonRegisterBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the layout id matches the one this view was inflated from.
-        return (ActivityCommonRegisterBinding)bind(component, view, app.module.common.R.LayoutIds.activity_common_register);
+        return (ActivityCommonRegisterBinding)bind(component, view, app.R.layout.activity_common_register);
     }
 }

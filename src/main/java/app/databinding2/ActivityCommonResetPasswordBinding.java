@@ -34,7 +34,7 @@ public abstract class ActivityCommonResetPasswordBinding extends ViewDataBinding
             @Nullable Object component) {
         // When attachToRoot is false, root still supplies layout params, but the inflated view
         // stays unattached.
-        return ViewDataBinding.<ActivityCommonResetPasswordBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.activity_common_reset_password, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCommonResetPasswordBinding>inflateInternal(inflater, app.R.layout.activity_common_reset_password, root, attachToRoot, component);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityCommonResetPasswordBinding extends ViewDataBinding
     public static ActivityCommonResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is passed, so the root gets no parent layout params and is not attached.
-        return ViewDataBinding.<ActivityCommonResetPasswordBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.activity_common_reset_password, null, false, component);
+        return ViewDataBinding.<ActivityCommonResetPasswordBinding>inflateInternal(inflater, app.R.layout.activity_common_reset_password, null, false, component);
     }
 
     public static ActivityCommonResetPasswordBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ActivityCommonResetPasswordBinding extends ViewDataBinding
             @Nullable Object component) {
         // The view passed in must have been inflated from activity_common_reset_password for this
         // cast to hold.
-        return (ActivityCommonResetPasswordBinding)bind(component, view, app.module.common.R.LayoutIds.activity_common_reset_password);
+        return (ActivityCommonResetPasswordBinding)bind(component, view, app.R.layout.activity_common_reset_password);
     }
 }

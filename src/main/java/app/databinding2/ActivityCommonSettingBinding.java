@@ -34,7 +34,7 @@ public abstract class ActivityCommonSettingBinding extends ViewDataBinding {
             @Nullable Object component) {
         // When attachToRoot is false, root still supplies layout params, but the view stays
         // unattached.
-        return ViewDataBinding.<ActivityCommonSettingBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.activity_common_setting, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCommonSettingBinding>inflateInternal(inflater, app.R.layout.activity_common_setting, root, attachToRoot, component);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityCommonSettingBinding extends ViewDataBinding {
     public static ActivityCommonSettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is passed, so the root gets no parent layout params and is not attached.
-        return ViewDataBinding.<ActivityCommonSettingBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.activity_common_setting, null, false, component);
+        return ViewDataBinding.<ActivityCommonSettingBinding>inflateInternal(inflater, app.R.layout.activity_common_setting, null, false, component);
     }
 
     public static ActivityCommonSettingBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ActivityCommonSettingBinding extends ViewDataBinding {
     public static ActivityCommonSettingBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view passed in must have been inflated from activity_common_setting.
-        return (ActivityCommonSettingBinding)bind(component, view, app.module.common.R.LayoutIds.activity_common_setting);
+        return (ActivityCommonSettingBinding)bind(component, view, app.R.layout.activity_common_setting);
     }
 }

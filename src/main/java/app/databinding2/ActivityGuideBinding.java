@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.client.core.resources.LayoutIds;
+import app.R;
 
 /**
  * Binding for the activity_guide layout. It has no bindable variables, and the four view fields
@@ -57,7 +57,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
 
   /**
    * The view must be the root of an inflated activity_guide layout, because the lookup is made by
-   * LayoutIds.activity_guide.
+   * R.layout.activity_guide.
    */
   public static ActivityGuideBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -69,18 +69,18 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This overload and the two below take the component explicitly. The other overloads all route
     // through them.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_guide, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_guide, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, null, false, component);
   }
 
   @Deprecated
   public static ActivityGuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGuideBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_guide);
+    return (ActivityGuideBinding) ViewDataBinding.bind(component, view, R.layout.activity_guide);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.client.core.resources.IdRes;
+import app.R;
 
 /**
  * Concrete binding with no variables and no observed fields. executeBindings only clears the dirty
@@ -30,10 +30,10 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids use
     // slots 1 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdRes.view_pager, 1);
-    sViewsWithIds.put(IdRes.btn, 2);
-    sViewsWithIds.put(IdRes.ll_indicator_container, 3);
-    sViewsWithIds.put(IdRes.view, 4);
+    sViewsWithIds.put(R.id.view_pager, 1);
+    sViewsWithIds.put(R.id.btn, 2);
+    sViewsWithIds.put(R.id.ll_indicator_container, 3);
+    sViewsWithIds.put(R.id.view, 4);
   }
 
   @NonNull

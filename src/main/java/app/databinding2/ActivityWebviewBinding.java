@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.client.core.resources.LayoutIds;
+import app.R;
 
 /**
  * Binding for activity_webview. The toolbar is the nested binding of an included layout, not a
@@ -63,18 +63,18 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component explicitly. The others delegate here.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_webview, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_webview, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 
   @Deprecated
   public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebviewBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_webview);
+    return (ActivityWebviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_webview);
   }
 }

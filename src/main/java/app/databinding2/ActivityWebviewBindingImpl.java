@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.client.core.resources.IdRes;
-import app.client.core.resources.LayoutIds;
+import app.R;
 import app.databinding.AttrRes;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
@@ -28,11 +27,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     // Four slots: 0 is the root, 1 the included toolbar, 2 the progress bar and 3 the web view.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // The include named "toolbar_white" under root index 0 goes into slot 1 and is inflated from
-    // LayoutIds.toolbar_white.
-    sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {LayoutIds.toolbar_white});
+    // R.layout.toolbar_white.
+    sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdRes.progressBar, 2);
-    sViewsWithIds.put(IdRes.webView, 3);
+    sViewsWithIds.put(R.id.progressBar, 2);
+    sViewsWithIds.put(R.id.webView, 3);
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.fw.base.beans.BannerBean;
 
-import app.client.core.resources.LayoutIds;
+import app.R;
 
 /**
  * Binding for item_banner: one image view plus a bindable banner bean.
@@ -68,18 +68,18 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_banner, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_banner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_banner, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_banner, null, false, component);
   }
 
   @Deprecated
   public static ItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBannerBinding) ViewDataBinding.bind(component, view, LayoutIds.item_banner);
+    return (ItemBannerBinding) ViewDataBinding.bind(component, view, R.layout.item_banner);
   }
 }

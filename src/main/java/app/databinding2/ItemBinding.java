@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.resources.LayoutIds;
+import app.R;
 
 /**
  * Binding for the item layout. It has no view fields, only a bindable text.
@@ -59,17 +59,17 @@ public abstract class ItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item, null, false, component);
   }
 
   @Deprecated
   public static ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBinding) ViewDataBinding.bind(component, view, LayoutIds.item);
+    return (ItemBinding) ViewDataBinding.bind(component, view, R.layout.item);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.fw.base.beans.AppMarketBean;
 
-import app.client.core.resources.LayoutIds;
+import app.R;
 
 /**
  * Binding for item_market: an icon, a name label and a bindable app market bean.
@@ -74,18 +74,18 @@ public abstract class ItemMarketBinding extends ViewDataBinding {
   public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component explicitly. The other overloads delegate here.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_market, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_market, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMarketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_market, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_market, null, false, component);
   }
 
   @Deprecated
   public static ItemMarketBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMarketBinding) ViewDataBinding.bind(component, view, LayoutIds.item_market);
+    return (ItemMarketBinding) ViewDataBinding.bind(component, view, R.layout.item_market);
   }
 }

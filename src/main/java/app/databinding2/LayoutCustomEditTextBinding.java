@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.resources.LayoutIds;
+import app.R;
 
 /**
  * Binding for layout_custom_edit_text: a check box, an auto-complete text field and a clear icon.
@@ -63,20 +63,20 @@ public abstract class LayoutCustomEditTextBinding extends ViewDataBinding {
   public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component explicitly. The other overloads delegate here.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_custom_edit_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutCustomEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_custom_edit_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_text, null, false, component);
   }
 
   @Deprecated
   public static LayoutCustomEditTextBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast relies on the binding registered for LayoutIds.layout_custom_edit_text being of
+    // The cast relies on the binding registered for R.layout.layout_custom_edit_text being of
     // this type.
-    return (LayoutCustomEditTextBinding) ViewDataBinding.bind(component, view, LayoutIds.layout_custom_edit_text);
+    return (LayoutCustomEditTextBinding) ViewDataBinding.bind(component, view, R.layout.layout_custom_edit_text);
   }
 }

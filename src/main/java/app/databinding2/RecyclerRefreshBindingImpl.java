@@ -34,17 +34,17 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
         if (BR.pageSize == variableId) {
             setPageSize((int) variable);
         } else if (BR.errorState == variableId) {
-            setErrorState((app.module.common.ui.state.model.AppointmentPresenter) variable);
+            setErrorState((app.ui.adapter.CommonAdapter.OnItemClickListener) variable);
         } else if (BR.emptyState == variableId) {
-            setEmptyState((app.module.common.ui.state.model.EmptyState) variable);
+            setEmptyState((app.ui.adapter.CommonAdapter.OnItemChildClickListener) variable);
         } else if (BR.contentState == variableId) {
-            setContentState((app.module.common.ui.state.model.ContentState) variable);
+            setContentState((app.ui.adapter.CommonAdapter.OnItemLongClickListener) variable);
         } else if (BR.pageState == variableId) {
             setPageState((com.valneria.fw.base.beans.PageStateBean) variable);
         } else if (BR.pageNumber == variableId) {
             setPageNumber((int) variable);
         } else if (BR.loadMoreState == variableId) {
-            setLoadMoreState((app.module.common.ui.state.model.EmptyModel) variable);
+            setLoadMoreState((app.ui.adapter.CommonAdapter.OnConvertCallback) variable);
         } else if (BR.items == variableId) {
             setItems((List<BaseBean>) variable);
         } else {
@@ -55,7 +55,7 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
 
     @Override
     public void setPageSize(int PageSize) {
-        this.mPageSize = PageSize;
+        this.pageSize = PageSize;
         // The bit is set under the same lock that executeBindings uses to read and clear
         // mDirtyFlags, so a change cannot be wiped out mid-pass.
         synchronized (this) {
@@ -69,7 +69,7 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
 
     @Override
     public void setPageNumber(int PageNumber) {
-        this.mPageNumber = PageNumber;
+        this.pageNumber = PageNumber;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -111,8 +111,8 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
     }
 
     @Override
-    public void setErrorState(@Nullable app.module.common.ui.state.model.AppointmentPresenter ErrorState) {
-        this.mErrorState = ErrorState;
+    public void setErrorState(@Nullable app.ui.adapter.CommonAdapter.OnItemClickListener ErrorState) {
+        this.errorState = ErrorState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,8 +120,8 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setEmptyState(@Nullable app.module.common.ui.state.model.EmptyState EmptyState) {
-        this.mEmptyState = EmptyState;
+    public void setEmptyState(@Nullable app.ui.adapter.CommonAdapter.OnItemChildClickListener EmptyState) {
+        this.emptyState = EmptyState;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,8 +129,8 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setContentState(@Nullable app.module.common.ui.state.model.ContentState ContentState) {
-        this.mContentState = ContentState;
+    public void setContentState(@Nullable app.ui.adapter.CommonAdapter.OnItemLongClickListener ContentState) {
+        this.contentState = ContentState;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -139,7 +139,7 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
     }
     @Override
     public void setPageState(@Nullable com.valneria.fw.base.beans.PageStateBean PageState) {
-        this.mPageState = PageState;
+        this.pageState = PageState;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -147,8 +147,8 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setLoadMoreState(@Nullable app.module.common.ui.state.model.EmptyModel LoadMoreState) {
-        this.mLoadMoreState = LoadMoreState;
+    public void setLoadMoreState(@Nullable app.ui.adapter.CommonAdapter.OnConvertCallback LoadMoreState) {
+        this.loadMoreState = LoadMoreState;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -157,7 +157,7 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
     }
     @Override
     public void setItems(@Nullable List<BaseBean> Items) {
-        this.mItems = Items;
+        this.items = Items;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -174,14 +174,14 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int jPageSize = mPageSize;
-        app.module.common.ui.state.model.AppointmentPresenter jErrorState = mErrorState;
-        app.module.common.ui.state.model.EmptyState jEmptyState = mEmptyState;
-        app.module.common.ui.state.model.ContentState jContentState = mContentState;
-        com.valneria.fw.base.beans.PageStateBean jPageState = mPageState;
-        int jPageNumber = mPageNumber;
-        app.module.common.ui.state.model.EmptyModel jLoadMoreState = mLoadMoreState;
-        java.util.List<BaseBean> jItems = mItems;
+        int jPageSize = pageSize;
+        app.ui.adapter.CommonAdapter.OnItemClickListener jErrorState = errorState;
+        app.ui.adapter.CommonAdapter.OnItemChildClickListener jEmptyState = emptyState;
+        app.ui.adapter.CommonAdapter.OnItemLongClickListener jContentState = contentState;
+        com.valneria.fw.base.beans.PageStateBean jPageState = pageState;
+        int jPageNumber = pageNumber;
+        app.ui.adapter.CommonAdapter.OnConvertCallback jLoadMoreState = loadMoreState;
+        java.util.List<BaseBean> jItems = items;
 
 
         // 0x1ff covers bits 0 to 8, so any change rebinds everything in one call. For example,

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.ui.refresh.state.AppointmentPresenter;
-import app.ui.refresh.state.ContentState;
-import app.ui.refresh.state.EmptyModel;
-import app.ui.refresh.state.EmptyState;
+import app.ui.adapter.CommonAdapter.OnItemClickListener;
+import app.ui.adapter.CommonAdapter.OnItemLongClickListener;
+import app.ui.adapter.CommonAdapter.OnConvertCallback;
+import app.ui.adapter.CommonAdapter.OnItemChildClickListener;
 
 import com.valneria.fw.base.beans.BaseBean;
 import com.valneria.fw.base.beans.PageStateBean;
@@ -28,13 +28,13 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
    * Fields hold whatever the setters last stored. Object fields are null and ints are 0 until set.
    */
   @androidx.databinding.Bindable
-  protected AppointmentPresenter errorState;
+  protected OnItemClickListener errorState;
 
   @androidx.databinding.Bindable
-  protected EmptyState emptyState;
+  protected OnItemChildClickListener emptyState;
 
   @androidx.databinding.Bindable
-  protected ContentState contentState;
+  protected OnItemLongClickListener contentState;
 
   @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
@@ -52,7 +52,7 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   protected PageStateBean pageState;
 
   @androidx.databinding.Bindable
-  protected EmptyModel loadMoreState;
+  protected OnConvertCallback loadMoreState;
 
   /**
    * Both page ints start at 0, and that is what the layout sees until a setter runs.
@@ -101,35 +101,35 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   public abstract void setPageSize(int pageSize);
 
   @androidx.annotation.Nullable
-  public EmptyModel getLoadMoreState() {
+  public OnConvertCallback getLoadMoreState() {
     return this.loadMoreState;
   }
 
-  public abstract void setLoadMoreState(@androidx.annotation.Nullable EmptyModel loadMoreState);
+  public abstract void setLoadMoreState(@androidx.annotation.Nullable OnConvertCallback loadMoreState);
 
   @androidx.annotation.Nullable
-  public EmptyState getEmptyState() {
+  public OnItemChildClickListener getEmptyState() {
     return this.emptyState;
   }
 
-  public abstract void setEmptyState(@androidx.annotation.Nullable EmptyState emptyState);
+  public abstract void setEmptyState(@androidx.annotation.Nullable OnItemChildClickListener emptyState);
 
   /**
    * The error state is typed AppointmentPresenter, unlike the empty and content states.
    */
   @androidx.annotation.Nullable
-  public AppointmentPresenter getErrorState() {
+  public OnItemClickListener getErrorState() {
     return this.errorState;
   }
 
-  public abstract void setErrorState(@androidx.annotation.Nullable AppointmentPresenter errorState);
+  public abstract void setErrorState(@androidx.annotation.Nullable OnItemClickListener errorState);
 
   @androidx.annotation.Nullable
-  public ContentState getContentState() {
+  public OnItemLongClickListener getContentState() {
     return this.contentState;
   }
 
-  public abstract void setContentState(@androidx.annotation.Nullable ContentState contentState);
+  public abstract void setContentState(@androidx.annotation.Nullable OnItemLongClickListener contentState);
 
   @androidx.annotation.Nullable
   public PageStateBean getPageState() {

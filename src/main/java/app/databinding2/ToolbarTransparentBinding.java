@@ -60,7 +60,7 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // When attachToRoot is false, root still supplies layout params, but the view is returned
         // unattached.
-        return ViewDataBinding.<ToolbarTransparentBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.toolbar_transparent, root, attachToRoot, component);
+        return ViewDataBinding.<ToolbarTransparentBinding>inflateInternal(inflater, app.R.layout.toolbar_transparent, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
     public static ToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the toolbar gets no parent layout params.
-        return ViewDataBinding.<ToolbarTransparentBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.toolbar_transparent, null, false, component);
+        return ViewDataBinding.<ToolbarTransparentBinding>inflateInternal(inflater, app.R.layout.toolbar_transparent, null, false, component);
     }
 
     public static ToolbarTransparentBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
     public static ToolbarTransparentBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view passed in must have been inflated from toolbar_transparent.
-        return (ToolbarTransparentBinding)bind(component, view, app.module.common.R.LayoutIds.toolbar_transparent);
+        return (ToolbarTransparentBinding)bind(component, view, app.R.layout.toolbar_transparent);
     }
 }

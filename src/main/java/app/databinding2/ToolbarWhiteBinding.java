@@ -60,7 +60,7 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
             @Nullable Object component) {
         // When attachToRoot is false, root still supplies layout params, but the view is not
         // attached.
-        return ViewDataBinding.<ToolbarWhiteBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.toolbar_white, root, attachToRoot, component);
+        return ViewDataBinding.<ToolbarWhiteBinding>inflateInternal(inflater, app.R.layout.toolbar_white, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
     public static ToolbarWhiteBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the toolbar gets no parent layout params.
-        return ViewDataBinding.<ToolbarWhiteBinding>inflateInternal(inflater, app.module.common.R.LayoutIds.toolbar_white, null, false, component);
+        return ViewDataBinding.<ToolbarWhiteBinding>inflateInternal(inflater, app.R.layout.toolbar_white, null, false, component);
     }
 
     public static ToolbarWhiteBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
     public static ToolbarWhiteBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view passed in must have been inflated from toolbar_white.
-        return (ToolbarWhiteBinding)bind(component, view, app.module.common.R.LayoutIds.toolbar_white);
+        return (ToolbarWhiteBinding)bind(component, view, app.R.layout.toolbar_white);
     }
 }

@@ -15,10 +15,10 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(app.module.common.R.IdRes.text_back, 1);
-        sViewsWithIds.put(app.module.common.R.IdRes.text_title, 2);
-        sViewsWithIds.put(app.module.common.R.IdRes.text_right, 3);
-        sViewsWithIds.put(app.module.common.R.IdRes.ll_right_container, 4);
+        sViewsWithIds.put(app.R.id.text_back, 1);
+        sViewsWithIds.put(app.R.id.text_title, 2);
+        sViewsWithIds.put(app.R.id.text_right, 3);
+        sViewsWithIds.put(app.R.id.ll_right_container, 4);
     }
 
     public ToolbarWhiteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

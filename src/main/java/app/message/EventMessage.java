@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.log.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Event record serialized to JSON; messageType defaults to 4096 and eventTime to construction

@@ -26,6 +26,12 @@ class EventMessage {
         return type
     }
 
+    /**
+     * The receivers' name for the type.
+     */
+    val code: Int
+        get() = type
+
     fun getData(): Any? {
         return data
     }

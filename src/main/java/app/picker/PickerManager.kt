@@ -24,27 +24,27 @@ object PickerManager {
     fun createDatePicker(context: Context, listener: OnTimeSelectListener): TimePickerBuilder {
         // Returns the configured builder. The caller builds and shows the picker.
         return TimePickerBuilder(context, listener).apply {
-            a(booleanArrayOf(true, true, true, false, false, false))
-            c("请选择日期")
-            a("取消")
-            b("确定")
-            o(18)
-            i(15)
-            d(15)
-            a(3f)
-            f(false)
-            c(true)
-            n(Color.BLACK)
-            j(ContextCompat.getColor(context, R.color.colorAccent))
-            c(ContextCompat.getColor(context, R.color.gray_middle))
-            m(Color.WHITE)
-            b(Color.WHITE)
+            setType(booleanArrayOf(true, true, true, false, false, false))
+            setTitleText("请选择日期")
+            setCancelText("取消")
+            setSubmitText("确定")
+            setTitleSize(18)
+            setContentTextSize(15)
+            setSubCalSize(15)
+            setLineSpacingMultiplier(3f)
+            isCyclic(false)
+            setOutSideCancelable(true)
+            setTitleColor(Color.BLACK)
+            setSubmitColor(ContextCompat.getColor(context, R.color.colorAccent))
+            setCancelColor(ContextCompat.getColor(context, R.color.gray_middle))
+            setTitleBgColor(Color.WHITE)
+            setBgColor(Color.WHITE)
             // Six labels, matched by position to the six flags passed above. The last three labels
             // are empty.
-            a("年", "月", "日", "", "", "")
-            b(false)
+            setLabel("年", "月", "日", "", "", "")
+            isCenterLabel(false)
             // isDialog(true)
-            d(true)
+            isDialog(true)
         }
     }
 
@@ -54,28 +54,28 @@ object PickerManager {
     fun createAddressPicker(context: Context): OptionsPickerBuilder {
         // The listener given here ignores every selection.
         return OptionsPickerBuilder(context, NoOpPickerListener()).apply {
-            b("确定")
-            a("取消")
-            c("城市选择")
-            o(18)
-            i(15)
-            d(15)
-            a(3f)
+            setSubmitText("确定")
+            setCancelText("取消")
+            setTitleText("城市选择")
+            setTitleSize(18)
+            setContentTextSize(15)
+            setSubCalSize(15)
+            setLineSpacingMultiplier(3f)
 
-            n(Color.BLACK)
-            j(ContextCompat.getColor(context, R.color.colorAccent))
-            c(ContextCompat.getColor(context, R.color.gray_middle))
-            m(Color.WHITE)
-            b(Color.WHITE)
-            a("", "", "")
-            b(false)
-            a(false, false, false)
+            setTitleColor(Color.BLACK)
+            setSubmitColor(ContextCompat.getColor(context, R.color.colorAccent))
+            setCancelColor(ContextCompat.getColor(context, R.color.gray_middle))
+            setTitleBgColor(Color.WHITE)
+            setBgColor(Color.WHITE)
+            setLabels("", "", "")
+            isCenterLabel(false)
+            setCyclic(false, false, false)
             // Three zero arguments, one per level of the province, city and area lists.
-            a(0, 0, 0)
-            e(false)
-            c(false)
+            setSelectOptions(0, 0, 0)
+            isDialog(false)
+            setOutSideCancelable(false)
             // isRestoreItem(true)
-            d(true)
+            isRestoreItem(true)
         }
     }
 

@@ -3,8 +3,9 @@ package app.util
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import app.base.event.EventMessage
+import app.model.EventMessage
 import com.alipay.sdk.app.PayTask
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
@@ -23,12 +24,13 @@ object AliPayUtil {
     private val TAG: String? = AliPayUtil::class.java.canonicalName
 
     @SuppressLint("CheckResult")
-    fun aliPay(context: Context, orderInfo: String) {
-        // payV2 blocks, so it runs on the RxSchedulers scheduler. No observeOn is set, so the
-        // consumer runs on that same thread.
+    fun pay(context: Context, orderInfo: String) {
+        // payV2 blocks, so it runs on the RxSchedulers scheduler; the result is handled on the
+        // main thread, and a failed payment counts as 11001.
         Observable.create(PaySubscriber(context, orderInfo))
             .subscribeOn(RxSchedulers.scheduler())
-            .subscribe(PayResultConsumer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PayResultConsumer) { PayResultConsumer.accept(it.message.toString()) }
     }
 
 
@@ -63,7 +65,7 @@ object AliPayUtil {
     private object PayResultConsumer: Consumer<String>{
 
         @Throws(Exception::class)
-        override fun accept(resultStatus: String?) {
+        override fun accept(resultStatus: String) {
             LogUtil.i(TAG, "支付宝支付结果 $resultStatus")
             // Status codes map to events: 9000 to 11000 (success), 6001 to 11002 (cancelled), and
             // anything else to 11001 (failed).

@@ -71,7 +71,7 @@ object DateUtil {
         return currentDays - compareDays == 1L
     }
 
-    fun toCalendar(timeInMillis: Long): Calendar {
+    fun getCalendar(timeInMillis: Long): Calendar {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeInMillis
         return calendar
@@ -121,9 +121,9 @@ object DateUtil {
         var start = milli1
         var end = milli2
         if (milli1 > milli2) {
-            end = truncateTime(toCalendar(milli2)).timeInMillis
+            end = truncateTime(getCalendar(milli2)).timeInMillis
         } else {
-            start = truncateTime(toCalendar(milli1)).timeInMillis
+            start = truncateTime(getCalendar(milli1)).timeInMillis
         }
         return ((start - end) / MILLIS_PER_DAY).toInt()
     }

@@ -10,4 +10,14 @@ object TypeArgumentUtil {
         val types = (type as ParameterizedType).actualTypeArguments
         return types[index] as Class<T>
     }
+
+    /**
+     * The last type argument of the nearest parameterized superclass of cls, so a subclass of a
+     * subclass with fewer type arguments still finds its view model.
+     */
+    fun <T> getLastTypeArgument(cls: Class<*>): Class<T> {
+        val type = generateSequence<Class<*>>(cls) { it.superclass }.map { it.genericSuperclass }
+            .first { it is ParameterizedType }
+        return getTypeArgument(type, (type as ParameterizedType).actualTypeArguments.size - 1)
+    }
 }

@@ -22,7 +22,7 @@ open class ViewBindingBannerAdapter<B : ViewDataBinding, M>(
      * the view keeps its previous data. Type B is never used to look it up.
      */
     override fun onBindView(holder: BannerViewHolder, data: M, position: Int, size: Int) {
-        DataBindingUtil.a<ViewDataBinding>(holder.itemView)?.apply {
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)?.apply {
             this.setVariable(AttrRes.data, data)
         }
     }

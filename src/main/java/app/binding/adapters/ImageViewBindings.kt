@@ -51,8 +51,8 @@ object ImageViewBindings {
         //圆形 或 设置圆角
         if(circle) options.circle()
         else {
-            // radius is a dimension resource id, not pixels, so it is converted before use. This
-            // path runs only when circle is false.
+            // radius is in dp, so it is converted to pixels before use. This path runs only when
+            // circle is false.
             val cornerSize = DimensionUtils.dimenToPx(imageView.context, radius)
             options.radius(cornerSize)
         }

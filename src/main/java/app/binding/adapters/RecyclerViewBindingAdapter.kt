@@ -7,7 +7,7 @@ import androidx.core.view.get
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.base.adapters.CommonAdapter
+import app.ui.adapter.CommonAdapter
 import com.valneria.fw.base.beans.BaseBean
 import com.valneria.fw.base.beans.PageStateBean
 import com.valneria.fw.widgets.nine.NineGridViewWrapper
@@ -73,7 +73,7 @@ object RecyclerViewBindingAdapter {
                     super.convert(binding, model, position)
                     // The callback runs after super.convert, so it sees the binding as the base
                     // class left it.
-                    onConvertCallback?.onConvert(binding, model, position)
+                    onConvertCallback?.convert(binding, model, position)
                     // Listeners are reset on every convert because rows are reused. The position
                     // is the one captured at this bind.
                     binding.root.setOnClickListener {

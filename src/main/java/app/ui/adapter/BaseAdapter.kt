@@ -13,7 +13,7 @@ import com.valneria.fw.base.beans.BaseBean
  * Each item's getViewType() is used directly as an index into layoutIds, so it must lie in 0 until
  * layoutIds.size.
  */
-abstract class BaseAdapter<B : ViewDataBinding, M : BaseBean>(vararg val layoutIds: Int, private val items: List<M>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseAdapter<B : ViewDataBinding, M : BaseBean>(val layoutIds: IntArray, private val items: List<M>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return items.size
@@ -24,9 +24,8 @@ abstract class BaseAdapter<B : ViewDataBinding, M : BaseBean>(vararg val layoutI
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Rows whose item view has no attached binding are left unbound, and convert is not called
-        // for them.
-        var binding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)
+        // Rows whose layout has no binding are left unbound, and convert is not called for them.
+        var binding: ViewDataBinding? = DataBindingUtil.bind(holder.itemView)
         if (binding != null) {
             // The model is set before convert so subclasses see it already bound.
             binding.setVariable(AttrRes.model, items[position])

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.adapters.RecyclerViewBindingAdapter
 import com.valneria.fw.base.beans.BaseBean
 
-open class CommonAdapter<B: ViewDataBinding, M: BaseBean>(vararg layoutId: Int, items:List<M>) : BaseAdapter<B, M>(*layoutId, items = items) {
+open class CommonAdapter<B: ViewDataBinding, M: BaseBean>(layoutId: IntArray, items:List<M>) : BaseAdapter<B, M>(layoutId, items) {
 
     private var mOnItemClickListener: OnItemClickListener? = null
     private var mOnItemLongClickListener: OnItemLongClickListener? = null
@@ -72,7 +72,7 @@ open class CommonAdapter<B: ViewDataBinding, M: BaseBean>(vararg layoutId: Int, 
     /**
      * item 点击回调
      */
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)
     }
 

@@ -7,7 +7,7 @@ import com.valneria.fw.base.beans.BaseBean
 /**
  * The binding type is fixed to ViewDataBinding, so callbacks receive an untyped binding.
  */
-open class SimpleAdapter<M: BaseBean>(private val layoutId2:IntArray, private val items2:List<M>) : CommonAdapter<ViewDataBinding,M>(*layoutId2, items = items2) {
+open class SimpleAdapter<M: BaseBean>(private val layoutId2:IntArray, private val items2:List<M>) : CommonAdapter<ViewDataBinding,M>(layoutId2, items2) {
 
     /**
      * Returns the same list the adapter displays, so changes to it need a notify call.

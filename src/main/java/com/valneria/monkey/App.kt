@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDexApplication
 import com.bun.miitmdid.core.JLibrary
 import com.valneria.fw.common.utils.app.AppHolder
-import com.valneria.fw.common.utils.storage.SPUtils
+import app.cache.KvStore
 import com.valneria.fw.network.core.RetrofitManager
-import com.logging.core.DefaultLogAdapter
-import com.logging.core.LogRegistry
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 import com.meituan.android.walle.WalleChannelReader
 import com.mob.MobSDK
 import com.scwang.smartrefresh.header.MaterialHeader
@@ -16,10 +16,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.sdk.core.SdkManager
-import com.sdk.core.callback.ResultListener
-import com.xiaopohou.monkey.R
-import unnamed.SdkOptions
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.listener.InitListener
+import com.valneria.monkey.R
 
 class App : MultiDexApplication() {
 	companion object {
@@ -38,26 +37,26 @@ class App : MultiDexApplication() {
 		// Set first so getApp() works inside the SDK setup calls below.
 		instance = this
 		AppHolder.init(this)
-		LogRegistry.addAdapter(DefaultLogAdapter())
-		RetrofitManager.instance.initial("http://api.service.example/")
+		Logger.addLogAdapter(AndroidLogAdapter())
+		RetrofitManager.instance.initial(System.getProperty("app.apiBaseUrl", "http://api.service.example/")!!)
 		JLibrary.InitEntry(this)
 		MobSDK.init(this)
-		SdkManager.getInstance().init(this, SdkOptions.get(), object : ResultListener {
-			override fun onResult(code: Int, msg: String?) {
+		OneKeyLoginManager.getInstance().init(this, "YOUR_SHANYAN_APP_ID", object : InitListener {
+			override fun getInitStatus(code: Int, msg: String?) {
 				// The result is ignored
 			}
 		})
 		initialRefresh()
 		// Stores the channel read from the installed package under the "channel" key.
 		val channel = WalleChannelReader.getChannel(this)
-		SPUtils.save("channel", channel)
+		KvStore.putStringOrNull("channel", channel)
 	}
 
 	private fun initialRefresh() {
 		// Runs once for each refresh layout that has no header of its own; the accent color is
 		// read from the application context.
 		SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-			layout.a(R.color.colorPrimaryDark, R.color.colorPrimary)
+			layout.setPrimaryColorsId(R.color.colorPrimaryDark, R.color.colorPrimary)
 			MaterialHeader(context).setColorSchemeColors(ContextCompat.getColor(this@App, R.color.colorAccent))
 		}
 		//设置全局的Footer构建器
@@ -69,7 +68,7 @@ class App : MultiDexApplication() {
 	 */
 	private object DefaultFooterCreator : DefaultRefreshFooterCreator {
 		override fun createRefreshFooter(context: Context, layout: RefreshLayout): ClassicsFooter {
-			return ClassicsFooter(context).d(20f)
+			return ClassicsFooter(context).setDrawableSize(20f)
 		}
 	}
 

@@ -91,7 +91,7 @@ import com.valneria.monkey.databinding.VerifyCodeBinding;
 import com.valneria.monkey.databinding.VipPayBinding;
 import com.valneria.monkey.databinding.VipRechargeItemBindingImpl;
 import com.valneria.monkey.databinding.WindowHowToDownloadBindingImpl;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +103,7 @@ import java.util.List;
  * maps an R.layout id to a code from 1 to 83. The case for that code in createBindingLow or
  * createBindingHigh checks the tag and picks the binding class. LayoutTagHolder maps the same tag
  * string back to the R.layout id. Adding a layout means touching all three and keeping its code
- * unique and above 0. The R class used here is com.xiaopohou.monkey.R, not one from this package.
+ * unique and above 0. The R class used here is the app's com.valneria.monkey.R.
  */
 public class AppDataBinderMapper extends DataBinderMapper {
 
@@ -388,7 +388,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Layouts and property ids not listed in this class are left to these dependent mappers.
         // Removing one makes bindings resolved only through it come back as null.
         hrs.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        hrs.add(new app.data.binding.ModuleDataBinderMapper());
+        hrs.add(new app.databinding.AppDataBinderMapper());
         return hrs;
     }
 

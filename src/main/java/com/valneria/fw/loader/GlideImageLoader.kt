@@ -7,12 +7,14 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import app.R
 import app.util.LogUtil
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.load.resource.bitmap.n
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.util.concurrent.ExecutionException
 
@@ -25,36 +27,36 @@ class GlideImageLoader : ImageLoader {
      * file, then uri. With none of these, it falls back to the placeholder, then the error image,
      * then the app default, so a request is always returned.
      */
-    private fun loadSource(context: Context, builder: ImageBuilder): RequestBuilder<Drawable> {
+    private fun <T> loadSource(request: RequestBuilder<T>, builder: ImageBuilder): RequestBuilder<T> {
         return when {
             !TextUtils.isEmpty(builder.url) -> {
-                getRequestManager(context).load(builder.url)
+                request.load(builder.url)
             }
 
             builder.resId > 0 -> {
-                getRequestManager(context).load(builder.resId)
+                request.load(builder.resId)
             }
 
             else -> {
                 val file = builder.file
                 // A file missing on disk is skipped and falls through to uri.
                 if (file != null && file.exists()) {
-                    getRequestManager(context).load(file)
+                    request.load(file)
                 } else if (builder.uri != null) {
-                    getRequestManager(context).load(builder.uri)
+                    request.load(builder.uri)
                 } else {
                     LogUtil.log(TAG, "url can not be null")
 
                     if (builder.placeholderDrawable != null) {
-                        getRequestManager(context).load(builder.placeholderDrawable)
+                        request.load(builder.placeholderDrawable)
                     }else if (builder.placeholderResId > 0) {
-                        getRequestManager(context).load(builder.placeholderResId)
+                        request.load(builder.placeholderResId)
                     } else if (builder.errorDrawable != null) {
-                        getRequestManager(context).load(builder.errorDrawable)
+                        request.load(builder.errorDrawable)
                     } else if (builder.errorResId > 0) {
-                        getRequestManager(context).load(builder.errorResId)
+                        request.load(builder.errorResId)
                     } else {
-                        getRequestManager(context).load(R.drawable.ic_placeholder)
+                        request.load(R.drawable.ic_placeholder)
                     }
                 }
             }
@@ -67,7 +69,7 @@ class GlideImageLoader : ImageLoader {
      */
     override fun loadBitmap(context: Context, builder: ImageBuilder): Bitmap? {
         try {
-            val futureTarget = loadSource(context, builder)
+            val futureTarget = loadSource(getRequestManager(context).asBitmap(), builder)
                     .submit(if (builder.width == 0) {
                         Int.MIN_VALUE
                     } else {
@@ -77,7 +79,7 @@ class GlideImageLoader : ImageLoader {
                     } else {
                         builder.height
                     }).get()
-            return futureTarget as Bitmap
+            return futureTarget
         } catch (e: InterruptedException) {
             e.printStackTrace()
         } catch (e: ExecutionException) {
@@ -87,14 +89,14 @@ class GlideImageLoader : ImageLoader {
     }
 
     override fun display(context: Context, builder: ImageBuilder) {
-        applyOptions(loadSource(context, builder), builder).into(builder.imageView)
+        applyOptions(loadSource(getRequestManager(context).asDrawable(), builder), builder).into(builder.imageView)
     }
 
     /**
-     * GlideApp.with ties each request to the lifecycle of the given context.
+     * Glide.with ties each request to the lifecycle of the given context.
      */
     private fun getRequestManager(context: Context): RequestManager {
-        return GlideApp.with(context)
+        return Glide.with(context)
     }
 
     /**
@@ -106,48 +108,52 @@ class GlideImageLoader : ImageLoader {
         val options = RequestOptions()
 
         if (builder.placeholderResId > 0) {
-            options.b(builder.placeholderResId)
+            options.placeholder(builder.placeholderResId)
         }
 
         if (builder.placeholderDrawable != null) {
-            options.a(builder.placeholderDrawable)
+            options.placeholder(builder.placeholderDrawable)
         }
 
         if (builder.errorResId > 0) {
-            options.e(builder.errorResId)
+            options.error(builder.errorResId)
         }
 
         if (builder.errorDrawable != null) {
-            options.c(builder.errorDrawable)
+            options.error(builder.errorDrawable)
         }
 
         if (!builder.animate) {
-            options.f()
+            options.dontAnimate()
         }
 
         // A fixed size is applied only when both width and height are positive. One positive value
         // alone is ignored.
         if (builder.width > 0 && builder.height > 0) {
             options.override(builder.width, builder.height)
-            options.b()
+            options.centerCrop()
         }
 
-        options.b(builder.skipMemoryCache)
+        if (builder.centerCrop) {
+            options.centerCrop()
+        }
 
-        options.diskCacheStrategy(if (builder.diskCache) DiskCacheStrategy.b else DiskCacheStrategy.e)
+        options.skipMemoryCache(builder.skipMemoryCache)
+
+        options.diskCacheStrategy(if (builder.diskCache) DiskCacheStrategy.ALL else DiskCacheStrategy.NONE)
 
         //圆角效果
         if (builder.cornerRadius > 0) {
             // A margin of 0 rounds the image's own edge.
-            options.a(l_2(), RoundedCornersTransformation(builder.cornerRadius, 0))
+            options.transform(CenterCrop(), RoundedCornersTransformation(builder.cornerRadius, 0))
         }
 
         if (builder.isCircle) {
-            options.b(n())
+            options.transform(CircleCrop())
         }
 
         if (builder.blurRadius > 0) {
-            options.b(jp.wasabeef.glide.transformations.b(builder.blurRadius))
+            options.transform(BlurTransformation(builder.blurRadius))
         }
 
         return requestBuilder.apply(options)

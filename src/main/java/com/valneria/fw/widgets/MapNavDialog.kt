@@ -26,10 +26,10 @@ class MapNavDialog(context: Context) : BottomPopupView(context) {
         super.initPopupContent()
 
         // 取消按钮
-        bottomPopupContainer.findViewById<View>(R.id.text_cancel)
+        bottomPopupContainer.findViewById<View>(R.id.text_cancel)!!
             .setOnClickListener { dismiss() }
 
-        val recyclerView: RecyclerView = bottomPopupContainer.findViewById(R.id.recycler_view)
+        val recyclerView: RecyclerView = bottomPopupContainer.findViewById<RecyclerView>(R.id.recycler_view)!!
         // Installed apps are added after any addItems entries, always in this order. An app's
         // position therefore depends on what else is installed, so listeners should match on the
         // item text rather than the index.
@@ -73,7 +73,7 @@ class MapNavDialog(context: Context) : BottomPopupView(context) {
         RecyclerView.Adapter<MyAdapter.MyViewHolder>() {
 
         inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            var textName: TextView = itemView.findViewById(R.id.text_name)
+            var textName: TextView = itemView.findViewById<TextView>(R.id.text_name)!!
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -24,10 +24,10 @@ import com.valneria.fw.widgets.spannable.SpannableBuilder
 import com.valneria.fw.widgets.spannable.SpannableLite
 import com.valneria.monkey.mine.activity.AppAgreementActivity
 import com.valneria.monkey.widgets.PayPasswordDialog
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import app.util.HtmlFormatter
 import app.util.ToastUtil
-import lib.ui.dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Message codes 0, 1 and 2 must match those sent from doShare's listener.
@@ -82,7 +82,7 @@ fun WebView.loadIntroduce(data: String, margin: Int = 10) {
 }
 
 fun BaseAppCompatActivity<*, *>.share(title: String, description: String, imageUrl: String, link: String) {
-    DialogBuilder.Builder(this)
+    XPopup.Builder(this)
             .asCustom(ShareDialog(this).setOnItemClickListener { position ->
                 when (position) {
                     // Positions 0 to 3 map to WeChat, WeChat Moments, QQ and Qzone. Any other
@@ -115,15 +115,15 @@ fun BaseAppCompatActivity<*, *>.share(title: String, description: String, imageU
 fun AppCompatActivity.showPayDialog(title: String? = null, autoDismiss: Boolean = true, setting: Boolean = false, onFinishListener: (String) -> Unit) {
     // An outside tap never closes the password entry. autoDismiss is passed to PayPasswordDialog
     // and is not applied here.
-    DialogBuilder
+    XPopup
             .Builder(this)
             .hasShadowBg(true)
             .enableDrag(true)
             .dismissOnTouchOutside(false)
             .asCustom(PayPasswordDialog(this)
                     .setTitle(title)
-                    .setAutoDismiss(autoDismiss)
-                    .setSetting(setting)
+                    .isAutoDismiss(autoDismiss)
+                    .isSetting(setting)
                     .setFinishListener { onFinishListener(it) }
             )
             .show()
@@ -133,15 +133,15 @@ fun AppCompatActivity.showPayDialog(title: String? = null, autoDismiss: Boolean 
 fun Fragment.showPayDialog(title: String? = null, autoDismiss: Boolean = true, setting: Boolean = false, onFinishListener: (String) -> Unit) {
     // When the fragment has no context, nothing is shown and onFinishListener is never called.
     context?.let {
-        DialogBuilder
+        XPopup
                 .Builder(it)
                 .hasShadowBg(true)
                 .enableDrag(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(PayPasswordDialog(it)
                         .setTitle(title)
-                        .setAutoDismiss(autoDismiss)
-                        .setSetting(setting)
+                        .isAutoDismiss(autoDismiss)
+                        .isSetting(setting)
                         .setFinishListener { text -> onFinishListener(text) }
                 )
                 .show()
@@ -152,12 +152,12 @@ fun Fragment.showPayDialog(title: String? = null, autoDismiss: Boolean = true, s
 fun Context.registerProtocol(textView: TextView, context: Context) {
     // Plain lead-in text followed by a clickable title that opens AppAgreementActivity with type
     // 1, started from the context parameter rather than the receiver.
-    SpannableLite.with(textView)
+    SpannableLite.create(textView)
             .append(SpannableBuilder.create("注册即代表你同意")
                     .build()
             )
             .append(SpannableBuilder.create("《示例服务及隐私条款》")
-                    .drawTextSizeAbsolute(ContextCompat.getColor(this, R.color.color333333))
+                    .drawTextColor(ContextCompat.getColor(this, R.color.color333333))
                     .setOnClick {
                         context.startActivity(Intent(context, AppAgreementActivity::class.java).putExtra("type", 1))
                     }

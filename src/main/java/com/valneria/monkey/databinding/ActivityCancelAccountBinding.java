@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Handle for the activity_cancel_account layout. The button is the only exposed view, and there

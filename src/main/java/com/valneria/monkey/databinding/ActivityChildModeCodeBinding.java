@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.login.views.VerificationCodeView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for R.layout.activity_child_mode_code. Each public field is a view with an id in that

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding2.ToolbarWhiteBinding;
 
 import com.valneria.monkey.login.views.VerificationCodeView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 public class ActivityChildModeCodeBindingImpl extends ActivityChildModeCodeBinding {
 

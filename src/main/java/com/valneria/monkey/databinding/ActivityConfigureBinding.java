@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Base binding for activity_configure. Its two text views are fixed at construction and cannot be

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneria.fw.base.beans.PageStateBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Typed view holder for R.layout.activity_hot. A concrete subclass supplies the views, and

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
-import lib.common.base.adapters.BaseBindingAdapter;
+import app.binding.adapters.RecyclerViewBindingAdapter;
 import app.databinding2.ToolbarWhiteBinding;
 
 /**
@@ -150,7 +150,7 @@ public class ActivityHotBindingImpl extends ActivityHotBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on the first pass (0x2) or after setPageState (0x1). pageState may be null
             // here.
-            BaseBindingAdapter.bindAdapter(this.recyclerView, 0, null, pageState, 0, R.layout.layout_page_state, null, null, null, null);
+            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, 0, null, pageState, 0, R.layout.layout_page_state, null, null, null, null);
         }
         // The toolbar's bindings run after this binding's own.
         executeBindingsOn(mboundView01);

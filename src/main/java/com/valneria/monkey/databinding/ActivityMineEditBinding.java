@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.beans.UserBean;
 import com.valneria.monkey.widgets.TCLineControllerView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Base binding for activity_mine_edit. It has one bindable variable, user, and exposes a container

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ui.databinding.RefreshLayoutBinding;
+import app.databinding2.RefreshLayoutBinding;
 
 import com.valneria.fw.base.beans.BaseBean;
 import com.valneria.fw.base.beans.PageStateBean;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for R.layout.activity_notices. It holds the included refresh layout binding plus two

@@ -11,12 +11,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.ui.databinding.RefreshLayoutBinding;
+import app.databinding2.RefreshLayoutBinding;
 import app.databinding2.ToolbarWhiteBinding;
 
 import com.valneria.fw.base.beans.BaseBean;
 import com.valneria.fw.base.beans.PageStateBean;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 public class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
 
@@ -187,7 +187,7 @@ public class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
     // 0xa is 0x2 (list) plus 0x8 (all): a list change or a full rebind pushes the list into the
     // include.
     if ((dirtyFlags & 0xaL) != 0) {
-      this.refreshLayout.setList(list);
+      this.refreshLayout.setItems(list);
     }
     // 0xc is 0x4 (pageState) plus 0x8 (all).
     if ((dirtyFlags & 0xcL) != 0) {
@@ -195,8 +195,8 @@ public class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
     }
     // These layout ids never change, so they are pushed only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
-      this.refreshLayout.setStateLayout(R.layout.layout_page_state);
-      this.refreshLayout.setItemLayout(R.layout.item_notice);
+      this.refreshLayout.setPageNumber(R.layout.layout_page_state);
+      this.refreshLayout.setPageSize(R.layout.item_notice);
     }
     // Children execute after their variables are pushed, so they see the new values in this same
     // pass.

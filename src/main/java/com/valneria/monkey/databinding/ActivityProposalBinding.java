@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Base binding for activity_proposal: one edit field, a title and three checkable options, all

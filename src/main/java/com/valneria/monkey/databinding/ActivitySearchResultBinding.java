@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Holds typed references to the two views of activity_search_result and declares no bindable

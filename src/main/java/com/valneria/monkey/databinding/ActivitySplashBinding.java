@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for R.layout.activity_splash. It has no variables, so rootLayout is the only thing it

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for a layout that holds an included toolbar and a view pager. It has no variables, so

@@ -12,10 +12,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ui.appointment.adapter.binding.AppointmentPresenter;
+import app.ui.adapter.CommonAdapter.OnItemClickListener;
 import com.valneria.monkey.appointment.entity.TimeEntity;
 import com.valneria.monkey.appointment.entity.WeekEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Base binding for window_appointment. It holds week and time lists, paging and close images, and
@@ -40,26 +40,26 @@ public abstract class AppointmentBinding extends ViewDataBinding {
      * not caught by the compiler.
      */
     @Bindable
-    protected AppointmentPresenter timeAdapter;
+    protected OnItemClickListener timeAdapter;
     @Bindable
-    protected AppointmentPresenter weekAdapter;
+    protected OnItemClickListener weekAdapter;
     @Bindable
     protected ObservableArrayList<WeekEntity> weeks;
 
     /**
-     * The argument order is cancel, week list, prev, next, close, confirm, time list. The three
+     * The argument order is cancel, time list, prev, next, close, confirm, week list. The three
      * ImageViews, two TextViews and two RecyclerViews each share a type, so a swap compiles
      * silently.
      */
     protected AppointmentBinding(Object obj, View view, int i, TextView textView, RecyclerView recyclerView, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView2, RecyclerView recyclerView2) {
         super(obj, view, i);
         this.cancelText = textView;
-        this.weekList = recyclerView;
+        this.timeList = recyclerView;
         this.prevImage = imageView;
         this.nextImage = imageView2;
         this.closeImage = imageView3;
         this.confirmText = textView2;
-        this.timeList = recyclerView2;
+        this.weekList = recyclerView2;
     }
 
     public static AppointmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -91,11 +91,11 @@ public abstract class AppointmentBinding extends ViewDataBinding {
 
     public abstract void setTimes(ObservableArrayList<TimeEntity> observableArrayList);
 
-    public abstract void setTimeAdapter(AppointmentPresenter appointmentPresenter);
+    public abstract void setTimeAdapter(OnItemClickListener appointmentPresenter);
 
     public abstract void setWeeks(ObservableArrayList<WeekEntity> observableArrayList);
 
-    public abstract void setWeekAdapter(AppointmentPresenter appointmentPresenter);
+    public abstract void setWeekAdapter(OnItemClickListener appointmentPresenter);
 
     /**
      * The getters return the fields as stored, null before anything has been assigned.
@@ -104,11 +104,11 @@ public abstract class AppointmentBinding extends ViewDataBinding {
         return this.times;
     }
 
-    public AppointmentPresenter getWeekAdapter() {
+    public OnItemClickListener getWeekAdapter() {
         return this.weekAdapter;
     }
 
-    public AppointmentPresenter getTimeAdapter() {
+    public OnItemClickListener getTimeAdapter() {
         return this.timeAdapter;
     }
 

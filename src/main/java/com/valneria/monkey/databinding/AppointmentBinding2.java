@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.RecyclerViewBindingAdapter;
-import lib.common.base.ui.appointment.presenter.AppointmentPresenter;
+import app.ui.adapter.CommonAdapter.OnItemClickListener;
 
 import com.valneria.monkey.appointment.entity.TimeEntity;
 import com.valneria.monkey.appointment.entity.WeekEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds two RecyclerViews to the times and weeks lists and their presenters. It watches both lists
@@ -91,10 +91,10 @@ public class AppointmentBinding2 extends AppointmentBinding  {
         if (20 == variableId) {
             // These casts are unchecked. A wrong type fails with ClassCastException, but list
             // element types are not checked here.
-            setWeekAdapter((AppointmentPresenter) variable);
+            setWeekAdapter((OnItemClickListener) variable);
         }
         else if (22 == variableId) {
-            setTimeAdapter((AppointmentPresenter) variable);
+            setTimeAdapter((OnItemClickListener) variable);
         }
         else if (24 == variableId) {
             setTimes((ObservableArrayList<TimeEntity>) variable);
@@ -109,7 +109,7 @@ public class AppointmentBinding2 extends AppointmentBinding  {
     }
 
     @Override
-    public void setWeekAdapter(@Nullable AppointmentPresenter WeekAdapter) {
+    public void setWeekAdapter(@Nullable OnItemClickListener WeekAdapter) {
         this.weekAdapter = WeekAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class AppointmentBinding2 extends AppointmentBinding  {
     }
 
     @Override
-    public void setTimeAdapter(@Nullable AppointmentPresenter TimeAdapter) {
+    public void setTimeAdapter(@Nullable OnItemClickListener TimeAdapter) {
         this.timeAdapter = TimeAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -201,8 +201,8 @@ public class AppointmentBinding2 extends AppointmentBinding  {
             // one.
             mDirtyFlags = 0;
         }
-        AppointmentPresenter weekAdapter = this.weekAdapter;
-        AppointmentPresenter timeAdapter = this.timeAdapter;
+        OnItemClickListener weekAdapter = this.weekAdapter;
+        OnItemClickListener timeAdapter = this.timeAdapter;
         ObservableArrayList<TimeEntity> times = this.times;
         ObservableArrayList<WeekEntity> weeks = this.weeks;
 
@@ -211,13 +211,13 @@ public class AppointmentBinding2 extends AppointmentBinding  {
 
             // For example, setTimeAdapter leaves 0x8, and 0x8 & 0x19 = 0x8, so this rebinds while
             // the 0x16 block is skipped. Null lists and adapters are passed through unchanged.
-            RecyclerViewBindingAdapter.bindAdapter(this.weekList, R.layout.item_appointment_hour, times, null, 0, 0, timeAdapter, null, null, null);
+            RecyclerViewBindingAdapter.bindAdapter(this.timeList, R.layout.item_appointment_hour, times, null, 0, 0, timeAdapter, null, null, null);
         }
         // weeks, weekAdapter or full rebind
         if ((dirtyFlags & 0x16L) != 0) {
 
             // For example, setWeeks leaves 0x2, and 0x2 & 0x16 = 0x2, so only this block runs.
-            RecyclerViewBindingAdapter.bindAdapter(this.timeList, R.layout.item_appointment_week, weeks, null, 0, 0, weekAdapter, null, null, null);
+            RecyclerViewBindingAdapter.bindAdapter(this.weekList, R.layout.item_appointment_week, weeks, null, 0, 0, weekAdapter, null, null, null);
         }
     }
     // dirty flag

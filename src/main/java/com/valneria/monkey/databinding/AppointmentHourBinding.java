@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.appointment.entity.TimeEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * One hour cell of item_appointment_hour: a checked text view plus a bindable TimeEntity.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Base type for the activity_boutique_categary layout. It exposes the two views with ids in that

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.fw.common.databinding.ToolbarWhiteBinding;
+import app.databinding2.ToolbarWhiteBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Implementation of BoutiqueCategoryBinding. It adds the included white toolbar and passes

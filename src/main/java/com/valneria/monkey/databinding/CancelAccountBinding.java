@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds a root LinearLayout that holds an included toolbar_white layout and the ll_cancel_account

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds a layout whose root holds the shared white toolbar include, a checkbox and a confirm
@@ -112,7 +112,7 @@ public class CheckBoxConfirmBinding extends CancelAccountWarningBinding {
             new int[] {1},
             new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.vivo.push.R.id.checkbox, 2);
+        sViewsWithIds.put(com.valneria.monkey.R.id.checkbox, 2);
         sViewsWithIds.put(R.id.btn_confirm, 3);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ToolbarWhiteBinding;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Child-mode screen binding with no variables of its own. It forwards lifecycle, invalidation and

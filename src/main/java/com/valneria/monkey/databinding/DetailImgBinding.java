@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 public class DetailImgBinding extends GameBannerDescBinding {
 
-    @androidx.annotation.h0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final ImageView detailImage;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final ImageView chooseMark;
     /**
      * All bits start set. invalidateAll in the constructor narrows them to 0x2, and setImg adds
@@ -25,12 +25,12 @@ public class DetailImgBinding extends GameBannerDescBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DetailImgBinding(@androidx.annotation.h0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.g0 View root) {
+    public DetailImgBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // With no id map, all four slots (0 to 3) are views this class writes, and each one has
         // its tag cleared.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DetailImgBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DetailImgBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[2]
                 );
@@ -41,12 +41,12 @@ public class DetailImgBinding extends GameBannerDescBinding {
         this.detailImage.setTag(null);
         this.chooseMark = (ImageView) bindings[3];
         this.chooseMark.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the img variable's id, matching notifyPropertyChanged(2); other ids return false.
         if (2 == variableId) {
@@ -58,13 +58,13 @@ public class DetailImgBinding extends GameBannerDescBinding {
     }
 
     @Override
-    public void setImg(@androidx.annotation.h0 com.valneria.monkey.detail.entity.GameDetailEntity.DetailImg Img) {
+    public void setImg(@androidx.annotation.Nullable com.valneria.monkey.detail.entity.GameDetailEntity.DetailImg Img) {
         this.img = Img;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DetailImgBinding extends GameBannerDescBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

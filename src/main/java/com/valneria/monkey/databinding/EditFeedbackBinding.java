@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Holds no variables. It keeps the included toolbar in step and passes the five feedback views to

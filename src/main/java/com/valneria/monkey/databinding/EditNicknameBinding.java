@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
-import app.shared.core.databinding.WhiteToolbarBinding;
+import app.databinding2.ToolbarWhiteBinding;
 
 public class EditNicknameBinding extends BaseEditNicknameBinding {
 
@@ -32,7 +32,7 @@ public class EditNicknameBinding extends BaseEditNicknameBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
     @androidx.annotation.Nullable
-    private final WhiteToolbarBinding toolbar;
+    private final ToolbarWhiteBinding toolbar;
 
     public EditNicknameBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -45,7 +45,7 @@ public class EditNicknameBinding extends BaseEditNicknameBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.toolbar = (WhiteToolbarBinding) bindings[1];
+        this.toolbar = (ToolbarWhiteBinding) bindings[1];
         setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -15,7 +15,7 @@ import app.binding.adapters.ImageViewBindings;
 import app.databinding2.ToolbarWhiteBinding;
 import com.valneria.monkey.beans.UserBean;
 import com.valneria.monkey.widgets.TCLineControllerView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds a UserBean to the edit-profile layout. Only the avatar image comes from the user;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.find.entity.RecommendEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Holds the views of R.layout.item_find_banner and the bindable RecommendEntity. setRecommend is

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneria.monkey.widgets.SlidingIndicator;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 import com.youth.banner.Banner;
 
 /**
@@ -42,7 +42,7 @@ public class FindFragmentBinding extends FragmentFindBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.smart_refresh_layout, 1);
     sViewsWithIds.put(R.id.find_scroll_view, 2);
-    sViewsWithIds.put(com.vivo.push.R.id.image, 3);
+    sViewsWithIds.put(com.valneria.monkey.R.id.image, 3);
     sViewsWithIds.put(R.id.card_view, 4);
     sViewsWithIds.put(R.id.banner, 5);
     sViewsWithIds.put(R.id.sliding_indicator, 6);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.fw.widgets.PublicCircleImageView;
 import com.valneria.monkey.detail.entity.GameDetailEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Base binding for fragment_all_play, with two bindable variables, comment and gameDetail, and

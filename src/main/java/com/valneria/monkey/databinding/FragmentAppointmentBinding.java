@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valneria.fw.base.beans.BaseBean;
 import com.valneria.fw.base.beans.PageStateBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for R.layout.fragment_appointment. recyclerView and refreshLayout are the layout's

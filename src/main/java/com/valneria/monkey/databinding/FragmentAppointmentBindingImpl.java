@@ -16,7 +16,7 @@ import app.binding.adapters.RecyclerViewBindingAdapter;
 import com.valneria.fw.base.beans.BaseBean;
 import com.valneria.fw.base.beans.PageStateBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
 

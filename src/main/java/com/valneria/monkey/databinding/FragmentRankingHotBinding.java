@@ -10,10 +10,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import common.base.app.databinding.RefreshLayoutBinding;
+import app.databinding2.RefreshLayoutBinding;
 
 import com.valneria.fw.base.beans.PageStateBean;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds fragment_ranking_hot. The toolbar field is itself a binding for an included layout, and

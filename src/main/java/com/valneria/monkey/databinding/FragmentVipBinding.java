@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneria.monkey.widgets.SlidingIndicator;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 import com.youth.banner.Banner;
 
 /**

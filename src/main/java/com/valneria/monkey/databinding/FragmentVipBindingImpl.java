@@ -2,7 +2,7 @@ package com.valneria.monkey.databinding;
 
 import android.view.View;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * fragment_vip binding with no variables or expressions. It only maps twenty views into the

@@ -18,11 +18,11 @@ import com.valneria.monkey.detail.entity.GameDetailEntity;
 import com.valneria.monkey.detail.view.FolderTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 import com.youth.banner.Banner;
 
 import app.databinding2.ToolbarTransparentBinding;
-import app.shared.core.module.detail.presenter.AppointmentPresenter;
+import app.ui.adapter.CommonAdapter.OnItemClickListener;
 
 /**
  * Base for activity_game_detail. It holds the views found in the layout and the four bindable
@@ -109,7 +109,7 @@ public abstract class GameDetailActivityBinding extends ViewDataBinding {
   protected UserBean userBean;
 
   @androidx.databinding.Bindable
-  protected AppointmentPresenter presenter;
+  protected OnItemClickListener presenter;
 
   @androidx.databinding.Bindable
   protected ObservableArrayList<GameDetailEntity.DetailImg> detailImgs;
@@ -193,11 +193,11 @@ public abstract class GameDetailActivityBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ObservableArrayList<GameDetailEntity.DetailImg> detailImgs);
 
   @androidx.annotation.Nullable
-  public AppointmentPresenter getPresenter() {
+  public OnItemClickListener getPresenter() {
     return presenter;
   }
 
-  public abstract void setPresenter(@androidx.annotation.Nullable AppointmentPresenter presenter);
+  public abstract void setPresenter(@androidx.annotation.Nullable OnItemClickListener presenter);
 
   @androidx.annotation.Nullable
   public UserBean getUserBean() {

@@ -21,13 +21,13 @@ import com.valneria.monkey.detail.entity.GameDetailEntity;
 import com.valneria.monkey.detail.view.FolderTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 import com.youth.banner.Banner;
 
 import app.binding.adapters.ImageViewBindings;
 import app.binding.adapters.RecyclerViewBindingAdapter;
 import app.databinding2.ToolbarTransparentBinding;
-import app.framework.common.ui.recycler.presenter.AppointmentPresenter;
+import app.ui.adapter.CommonAdapter.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -194,7 +194,7 @@ public class GameDetailBinding extends GameDetailActivityBinding {
         } else if (25 == variableId) {
             setUserBean((UserBean) variable);
         } else if (13 == variableId) {
-            setPresenter((AppointmentPresenter) variable);
+            setPresenter((OnItemClickListener) variable);
         } else if (17 == variableId) {
             setDetailImgs((ObservableArrayList<GameDetailEntity.DetailImg>) variable);
         } else {
@@ -224,7 +224,7 @@ public class GameDetailBinding extends GameDetailActivityBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable AppointmentPresenter Presenter) {
+    public void setPresenter(@Nullable OnItemClickListener Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -298,7 +298,7 @@ public class GameDetailBinding extends GameDetailActivityBinding {
         }
         GameDetailEntity gameDetail = this.gameDetail;
         UserBean userBean = this.userBean;
-        AppointmentPresenter presenter = this.presenter;
+        OnItemClickListener presenter = this.presenter;
         ObservableArrayList<GameDetailEntity.DetailImg> detailImgs = this.detailImgs;
         String playerCountString = null;
         String tvSizeText = null;
@@ -390,7 +390,7 @@ public class GameDetailBinding extends GameDetailActivityBinding {
         // 0x32 is the image list, the presenter or the all bit. The adapter receives both, so a
         // change to either rebinds the list.
         if ((dirtyFlags & 0x32L) != 0) {
-            RecyclerViewBindingAdapter.bindItems(this.recyclerView, R.layout.item_game_banner_desc, detailImgs, null, 0, 0, presenter, null, null, null);
+            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, R.layout.item_game_banner_desc, detailImgs, null, 0, 0, presenter, null, null, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.tvPlayerCount, playerCountString);

@@ -18,7 +18,7 @@ import app.binding.adapters.ImageViewBindings;
 import com.valneria.fw.widgets.CommonShapeView;
 import com.valneria.fw.widgets.PublicCircleImageView;
 import com.valneria.monkey.detail.entity.GameDetailEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds a GameDetailEntity and its Comment into the detail layout. Each variable has its own dirty
@@ -140,7 +140,7 @@ public class GameDetailBindingImpl extends FragmentAllPlayBinding {
 
   @Override
   public void setGameDetail(@Nullable GameDetailEntity gameDetail) {
-    this.gameDetail = gameDetail;
+    this.mGameDetail = gameDetail;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -167,7 +167,7 @@ public class GameDetailBindingImpl extends FragmentAllPlayBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    GameDetailEntity gameDetail = this.gameDetail;
+    GameDetailEntity gameDetail = this.mGameDetail;
     GameDetailEntity.Comment comment = this.mComment;
     java.lang.String commentAvatar = null;
     java.lang.String gameDetailProductName = null;

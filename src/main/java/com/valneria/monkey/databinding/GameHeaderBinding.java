@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
-import app.shared.core.adapters.ViewBindingAdapter;
+import app.binding.adapters.ImageViewBindings;
 
 public class GameHeaderBinding extends BaseGameHeaderBinding {
 
@@ -112,7 +112,7 @@ public class GameHeaderBinding extends BaseGameHeaderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.loadImage(this.image, listImgGameDetail, null, null, 4, false, 0, false);
+            ImageViewBindings.loadImage(this.image, listImgGameDetail, null, null, 4, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, productNameGameDetail);
         }
     }

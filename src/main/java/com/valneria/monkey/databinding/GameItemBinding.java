@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapters.ImageViewBindings;
 
 import com.valneria.monkey.find.entity.ItemEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds an ItemEntity: the list image goes into imageFirst and the product name into textView. The
@@ -84,7 +84,7 @@ public class GameItemBinding extends RankingHotBinding {
 
     @Override
     public void setItem(@androidx.annotation.Nullable ItemEntity Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class GameItemBinding extends RankingHotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valneria.monkey.find.entity.ItemEntity Item = mItem;
+        com.valneria.monkey.find.entity.ItemEntity Item = item;
         java.lang.String listImg = null;
         java.lang.String mStringProductName = null;
 

@@ -10,10 +10,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.framework.ui.databinding.RefreshLayoutBinding;
+import app.databinding2.RefreshLayoutBinding;
 
 import com.valneria.fw.base.beans.PageStateBean;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for activity_history. It holds the included refresh layout and a page state variable;

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.framework.ui.databinding.RefreshLayoutBinding;
+import app.databinding2.RefreshLayoutBinding;
 import app.databinding2.ToolbarWhiteBinding;
 
 import com.valneria.fw.base.beans.PageStateBean;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Concrete binding for activity_history. dirtyFlags records what changed. executeBindings reads

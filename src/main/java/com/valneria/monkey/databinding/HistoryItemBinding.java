@@ -2,7 +2,7 @@ package com.valneria.monkey.databinding;
 
 import android.view.View;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * One history row: five slots, no includes. Dirty bits are 0x1 for history and 0x2 for a full

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

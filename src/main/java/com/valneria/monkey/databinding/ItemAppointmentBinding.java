@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.valneria.monkey.appointment.entity.MineAppointmentEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Typed handles for the item_appointment layout plus one bindable appointment. The views are fixed

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.valneria.monkey.appointment.entity.MineAppointmentEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 import app.binding.adapters.ImageViewBindings;
 

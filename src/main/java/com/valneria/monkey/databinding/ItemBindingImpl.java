@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ImageViewBindings;
 
 import com.valneria.monkey.find.entity.ItemEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for an item row built from an ItemEntity. It sets the thumbnail and name, shows the

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.beans.NoticeBean;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Typed handles for the item_notice layout with one bindable NoticeBean.Item. The views are fixed

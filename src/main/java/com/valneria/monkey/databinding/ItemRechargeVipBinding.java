@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.beans.UserBean;
 import com.valneria.monkey.vip.entity.VipConfigEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for R.layout.item_recharge_vip. It exposes three views with ids and two variables,

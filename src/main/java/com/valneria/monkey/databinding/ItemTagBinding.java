@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapters.ImageViewBindings;
 
 import com.valneria.monkey.find.entity.ItemEntity;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Shows an ItemEntity's list image and product name. It uses five slots: 0 root, 1 left image, 2

@@ -2,7 +2,7 @@ package com.valneria.monkey.databinding;
 
 import android.view.View;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Holds no variables or expressions. The only extra view is tv_i_know at slot 1, passed to the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.ToolbarTransparentBinding;
 
 import com.valneria.fw.widgets.CustomEditText;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for the login layout. It declares no variables, so its only work is passing lifecycle,

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Holds no variables. Its only work is to keep the included toolbar binding in step with this one.

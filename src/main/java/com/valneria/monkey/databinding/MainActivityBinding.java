@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.home.views.TabLayout;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Base type for the activity_main layout. Its TabLayout is com.valneria.monkey.home.views.TabLayout,

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.beans.UserBean;
 import com.valneria.monkey.widgets.TCLineControllerView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Typed holder for fragment_mine plus its user variable. All view fields are final and are

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valneria.monkey.beans.NoticeBean;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Shows one NoticeBean.Item as a card. Type "1" hides llContent and puts the whole content in
@@ -106,7 +106,7 @@ public class NoticeItemBinding extends ItemNoticeBinding {
      */
     @Override
     public void setItem(@Nullable NoticeBean.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class NoticeItemBinding extends ItemNoticeBinding {
         }
 
 
-        NoticeBean.Item item = this.item;
+        NoticeBean.Item item = this.mItem;
 
         String itemType = null;
         String itemTitle = null;

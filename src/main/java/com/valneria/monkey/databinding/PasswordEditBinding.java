@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.login.views.VerificationCodeView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * A layout with no variables: a title and a password input, both mapped by id. executeBindings has

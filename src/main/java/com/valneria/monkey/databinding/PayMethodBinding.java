@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 public class PayMethodBinding extends PaymentTypeWindowBinding {
 
-    @androidx.annotation.h0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
     /**
      * All bits start set. invalidateAll narrows them to 0x1, and the next executeBindings clears
@@ -37,11 +37,11 @@ public class PayMethodBinding extends PaymentTypeWindowBinding {
         sViewsWithIds.put(R.id.ll_pay, 5);
     }
 
-    public PayMethodBinding(@androidx.annotation.h0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.g0 View root) {
+    public PayMethodBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots cover the root plus the five id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PayMethodBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private PayMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (RelativeLayout) bindings[5]
@@ -51,12 +51,12 @@ public class PayMethodBinding extends PaymentTypeWindowBinding {
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every id without storing anything.
         boolean variableSet = true;
             return variableSet;
@@ -74,7 +74,7 @@ public class PayMethodBinding extends PaymentTypeWindowBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

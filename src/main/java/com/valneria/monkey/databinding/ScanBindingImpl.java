@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds activity_scan. The included toolbar is held privately, because ScanBinding does not expose

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.vivo.push.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds no variables. The layout's views are only located, and executeBindings has no expressions
@@ -21,7 +21,7 @@ public class SearchBindingImpl extends ToolbarSearchBinding2 {
         // Slots 1 and 2 are filled by id lookup and passed to the base class as the EditText and
         // the TextView. Slot 0 is the container.
         sViewsWithIds.put(R.id.edit_query, 1);
-        sViewsWithIds.put(com.xiaopohou.monkey.R.id.text_search, 2);
+        sViewsWithIds.put(com.valneria.monkey.R.id.text_search, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.beans.UserBean;
 import com.valneria.monkey.widgets.TCLineControllerView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binding for activity_setting. Twelve view references are assigned once in the constructor. Three

@@ -17,8 +17,8 @@ public class TabLayoutBindingImpl extends MainActivityBinding {
   static {
     // Slot numbers must match the casts in the private constructor: 1 is the FrameLayout and 2 is
     // the TabLayout.
-    sViewsWithIds.put(com.vivo.push.R.id.content, 1);
-    sViewsWithIds.put(com.xiaopohou.monkey.R.id.tablayout, 2);
+    sViewsWithIds.put(com.valneria.monkey.R.id.content, 1);
+    sViewsWithIds.put(com.valneria.monkey.R.id.tablayout, 2);
   }
 
   public TabLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -31,7 +31,7 @@ public class TabLayoutBindingImpl extends MainActivityBinding {
         , (com.valneria.monkey.home.views.TabLayout) bindings[2]
         );
     // Clears the tag used while mapping views. setRootTag then ties the root view to this binding.
-    this.llRoot.setTag(null);
+    this.linearLayout.setTag(null);
     setRootTag(root);
     // Runs last so the first pass sees every field already set.
     invalidateAll();

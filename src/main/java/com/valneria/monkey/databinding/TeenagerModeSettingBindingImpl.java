@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.valneria.monkey.login.views.VerificationCodeView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 import app.databinding2.ToolbarWhiteBinding;
 

@@ -74,7 +74,7 @@ public class TimeItemBinding extends AppointmentHourBinding {
 
     @Override
     public void setTime(@androidx.annotation.Nullable TimeEntity Time) {
-        this.mTime = Time;
+        this.time = Time;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class TimeItemBinding extends AppointmentHourBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valneria.monkey.appointment.entity.TimeEntity Time = mTime;
+        com.valneria.monkey.appointment.entity.TimeEntity Time = time;
         boolean mBooleanChoose = false;
         java.lang.String mStringDate = null;
 

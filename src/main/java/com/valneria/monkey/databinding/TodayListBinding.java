@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 public class TodayListBinding extends BoutiqueCategoryBinding3 {
 
-    @androidx.annotation.h0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public TodayListBinding(@androidx.annotation.h0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.g0 View root) {
+    public TodayListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: the root at 0 and the RecyclerView at 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TodayListBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private TodayListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 );
         this.recyclerView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // Accepts every id with true and stores nothing, since this binding has no variable
             // setter.
@@ -54,7 +54,7 @@ public class TodayListBinding extends BoutiqueCategoryBinding3 {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

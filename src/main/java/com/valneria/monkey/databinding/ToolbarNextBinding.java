@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ToolbarWhiteBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Wraps an included toolbar_white layout. Every lifecycle call is forwarded to the toolbar

@@ -6,9 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
-
-import app.shared.core.databinding.WhiteToolbarBinding;
+import com.valneria.monkey.R;
 
 public class ToolbarWhiteBinding extends BaseToolbarWhiteBinding {
 
@@ -21,7 +19,7 @@ public class ToolbarWhiteBinding extends BaseToolbarWhiteBinding {
         // binding. This size must equal the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The toolbar_white include sits inside the view in slot 0, and its binding lands in slot
-        // 1, which the constructor casts to WhiteToolbarBinding.
+        // 1, which the constructor casts to ToolbarWhiteBinding.
         sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {1}, new int[] {R.layout.toolbar_white});
         sViewsWithIds = null;
     }
@@ -29,14 +27,14 @@ public class ToolbarWhiteBinding extends BaseToolbarWhiteBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
     @androidx.annotation.Nullable
-    private final WhiteToolbarBinding toolbar;
+    private final app.databinding2.ToolbarWhiteBinding toolbar;
 
     public ToolbarWhiteBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ToolbarWhiteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.toolbar = (WhiteToolbarBinding) bindings[1];
+        this.toolbar = (app.databinding2.ToolbarWhiteBinding) bindings[1];
         // Registering the child lets it share this binding's lifecycle owner and rebind
         // scheduling.
         setContainedBinding(this.toolbar);

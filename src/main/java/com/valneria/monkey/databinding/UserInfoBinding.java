@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.beans.UserBean;
 import com.valneria.monkey.widgets.TCLineControllerView;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 public class UserInfoBinding extends MineFragmentBinding {
 
-    @androidx.annotation.h0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final TextView appointmentsText;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final TextView historyText;
     /**
      * All bits start set, so hasPendingBindings is true even before the constructor's
@@ -48,12 +48,12 @@ public class UserInfoBinding extends MineFragmentBinding {
         sViewsWithIds.put(R.id.proposal_layout, 18);
     }
 
-    public UserInfoBinding(@androidx.annotation.h0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.g0 View root) {
+    public UserInfoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 19 slots cover indexes 0 to 18. The views this class writes use 0 to 6, and
         // sViewsWithIds adds 7 to 18.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private UserInfoBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TCLineControllerView) bindings[17]
                 , (TextView) bindings[3]
@@ -82,12 +82,12 @@ public class UserInfoBinding extends MineFragmentBinding {
         this.historyText.setTag(null);
         this.lineControllerThird.setTag(null);
         this.tvBalance.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 25 is the user variable's id, the same one passed to notifyPropertyChanged. Any other id
         // is refused with false. A value for 25 that is not a UserBean throws ClassCastException.
@@ -100,14 +100,14 @@ public class UserInfoBinding extends MineFragmentBinding {
     }
 
     @Override
-    public void setUser(@androidx.annotation.h0 UserBean User) {
+    public void setUser(@androidx.annotation.Nullable UserBean User) {
         // The field is written outside the lock; only the dirty bit is guarded.
         this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class UserInfoBinding extends MineFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -265,15 +265,15 @@ public class UserInfoBinding extends MineFragmentBinding {
 
             // this.nickname receives the introduce text, while tvBalance receives the nickname.
             // All seven writes happen together whenever bit 0x1 or 0x2 was set.
-            androidx.databinding.d0.f0.d(this.nickname, userIntroduceNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userIntroduceNickname);
             this.nickname.setVisibility(userNullViewGONEViewVISIBLE);
             // With no user the url passed here is null. nickname and lineControllerThird share one
             // visibility, which is GONE without a user.
             app.binding.adapters.ImageViewBindings.loadImage(this.avatar, userAvatar, null, null, 0, false, 0, true);
-            androidx.databinding.d0.f0.d(this.appointmentsText, userAppointments_nums);
-            androidx.databinding.d0.f0.d(this.historyText, userHistory_nums);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentsText, userAppointments_nums);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyText, userHistory_nums);
             this.lineControllerThird.setVisibility(userNullViewGONEViewVISIBLE);
-            androidx.databinding.d0.f0.d(this.tvBalance, userNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, userNickname);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 /**
  * Binds a VipConfigEntity and a UserBean to one recharge row. Bit 0x1 is vipConfig, 0x2 is user

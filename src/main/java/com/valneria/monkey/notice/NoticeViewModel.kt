@@ -15,9 +15,9 @@ class NoticeViewModel : BaseViewModel() {
     fun getNoticeList(refresh: Boolean): CommonLiveData<NoticeBean> {
         val liveData = CommonLiveData<NoticeBean>()
         RequestHandler.loadData<NoticeBean> {
-            onStart { mPageIndex = if (refresh) 1 else 20 }
+            onStart { mPageIndex = if (refresh) 1 else mPageIndex + 1 }
             load {
-                ApiService.instance().fetchNotices(mPageIndex)
+                ApiService.instance.fetchNotices(mPageIndex)
             }
             onSuccess { liveData.postSuccess(it) }
             onError { liveData.postError(it.message) }
@@ -30,7 +30,7 @@ class NoticeViewModel : BaseViewModel() {
         // read worked.
         RequestHandler.loadData<Any> {
             load {
-                ApiService.instance().markAllRead()
+                ApiService.instance.markAllRead()
             }
         }
     }

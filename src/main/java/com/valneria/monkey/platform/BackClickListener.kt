@@ -2,6 +2,7 @@ package com.valneria.monkey.platform
 
 import android.view.View
 import app.util.ActivityStack
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.valneria.monkey.login.activity.LoginActivity
 
 /**
@@ -12,6 +13,6 @@ object BackClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         val clazz = LoginActivity::class.java.simpleName
         ActivityStack.finishActivity(clazz)
-        j.d.a.a.e().a()
+        OneKeyLoginManager.getInstance().finishAuthActivity()
     }
 }

@@ -1,6 +1,6 @@
 package com.valneria.monkey.platform
 
-import com.valneria.monkey.account.LoginChecker
+import com.valneria.monkey.user.UserSession.LoginChecker
 import com.valneria.monkey.beans.UserBean
 
 object MemberExpiryChecker {

@@ -2,10 +2,11 @@ package com.valneria.monkey.platform
 
 import android.content.Context
 import android.util.Log
-import app.framework.core.event.bean.EventMessage
+import app.model.EventMessage
 import com.ipaynow.plugin.api.IpaynowPlugin
 import com.ipaynow.plugin.manager.route.dto.ResponseParams
 import com.ipaynow.plugin.manager.route.impl.ReceivePayResult
+import com.ipaynow.plugin.view.ProgressDialog
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -17,14 +18,14 @@ object PayHelper : ReceivePayResult {
      * If a result arrives before startPay has run, reading this throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var loadingDialog: j.h.a.h.b
+    private lateinit var loadingDialog: ProgressDialog
 
     fun startPay(mContext: Context, requestMessage: String) {
         val plugin = IpaynowPlugin.getInstance().init(mContext)
         plugin.unCkeckEnvironment()
         // The plugin's own loading dialog is kept so the result callback can dismiss it.
         loadingDialog = plugin.defaultLoading
-        loadingDialog.a("正在生成订单")
+        loadingDialog.setMessage("正在生成订单")
         loadingDialog.show()
         plugin.setCustomLoading(loadingDialog).setCallResultReceiver(this).pay(requestMessage)
     }
@@ -42,30 +43,30 @@ object PayHelper : ReceivePayResult {
         val stringBuilder = StringBuilder()
         if (respCode == "00") {
             stringBuilder.append("交易状态:成功")
-            EventBus.f().c(EventMessage(11000))
+            EventBus.getDefault().post(EventMessage(11000))
         } else {
             if (respCode == "02") {
                 stringBuilder.append("交易状态:取消")
-                EventBus.f().c(EventMessage(11002))
+                EventBus.getDefault().post(EventMessage(11002))
             } else if (respCode == "01") {
                 stringBuilder.append("交易状态:失败")
                 stringBuilder.append("\n")
                 stringBuilder.append("错误码:")
                 stringBuilder.append(errorCode)
                 stringBuilder.append("原因:" + respMsg)
-                EventBus.f().c(EventMessage(11001))
+                EventBus.getDefault().post(EventMessage(11001))
             } else if (respCode == "03") {
                 stringBuilder.append("交易状态:未知")
                 stringBuilder.append("\n")
                 stringBuilder.append("原因:" + respMsg)
-                EventBus.f().c(EventMessage(11001))
+                EventBus.getDefault().post(EventMessage(11001))
             } else {
                 stringBuilder.append("respCode=")
                 stringBuilder.append(respCode)
                 stringBuilder.append("\n")
                 stringBuilder.append("respMsg=")
                 stringBuilder.append(respMsg)
-                EventBus.f().c(EventMessage(11001))
+                EventBus.getDefault().post(EventMessage(11001))
             }
         }
         Log.e("xxxxxxxxxxxxxxxxx", "onIpaynowTransResult:$stringBuilder")

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 // 闪验一键登录授权页的界面配置
 object QuickLoginUiConfig {
@@ -94,10 +94,10 @@ object QuickLoginUiConfig {
                 .a(true)
                 .p(10)
 
-                .e(ContextCompat.c(context, R.drawable.ic_page_close))
+                .e(ContextCompat.getDrawable(context, R.drawable.ic_page_close))
 
 
-                .d(ContextCompat.c(context, R.mipmap.ic_launcher))
+                .d(ContextCompat.getDrawable(context, R.mipmap.ic_launcher))
 
                 .l(69)
                 .h(108)
@@ -108,15 +108,15 @@ object QuickLoginUiConfig {
                 .e(false)
 
                 .y(false)
-                .z(ContextCompat.a(context, R.color.color333333))
+                .z(ContextCompat.getColor(context, R.color.color333333))
                 .v(417)
                 .A(15)
                 .u(50)
                 .w(150)
 
                 .c("一键登录")
-                .e(ContextCompat.a(context, R.color.white))
-                .c(ContextCompat.c(context, R.drawable.common_button_selector))
+                .e(ContextCompat.getColor(context, R.color.white))
+                .c(ContextCompat.getDrawable(context, R.drawable.common_button_selector))
                 .f(15)
                 .a(40)
                 .b(348)
@@ -127,8 +127,8 @@ object QuickLoginUiConfig {
                         "https://api.253.com/api_doc/yin-si-zheng-ce/wei-hu-wang-luo-an-quan-sheng-ming.html")
                 .d("闪验隐私政策",
                         "https://api.253.com/api_doc/yin-si-zheng-ce/ge-ren-xin-xi-bao-hu-sheng-ming.html")
-                .a(ContextCompat.a(context, R.color.color666666),
-                        ContextCompat.a(context, R.color.colorAccent))
+                .a(ContextCompat.getColor(context, R.color.color666666),
+                        ContextCompat.getColor(context, R.color.colorAccent))
 
                 .a("同意", "和", "、", "、", "并授权哇哦获取手机号")
 
@@ -359,9 +359,9 @@ object QuickLoginUiConfig {
      * the setter call throws a NullPointerException.
      */
     private fun setTitleClickListeners(titleLayout: RelativeLayout) {
-        val back = titleLayout.findViewById<View>(R.id.text_back)
+        val back = titleLayout.findViewById<View>(R.id.text_back)!!
         back.setOnClickListener(BackClickListener)
-        val close = titleLayout.findViewById<View>(R.id.text_right)
+        val close = titleLayout.findViewById<View>(R.id.text_right)!!
         close.setOnClickListener(CloseClickListener)
     }
 
@@ -370,9 +370,9 @@ object QuickLoginUiConfig {
      * exist in the layout.
      */
     private fun bindOtherLoginIcons(context: Context, otherLoginLayout: RelativeLayout) {
-        val login_wechat = otherLoginLayout.findViewById<ImageView>(R.id.login_wechat)
-        val login_qq = otherLoginLayout.findViewById<ImageView>(R.id.login_qq)
-        val login_sina = otherLoginLayout.findViewById<ImageView>(R.id.login_sina)
+        val login_wechat = otherLoginLayout.findViewById<ImageView>(R.id.login_wechat)!!
+        val login_qq = otherLoginLayout.findViewById<ImageView>(R.id.login_qq)!!
+        val login_sina = otherLoginLayout.findViewById<ImageView>(R.id.login_sina)!!
         login_wechat.setOnClickListener(WechatLoginListener(context))
         login_qq.setOnClickListener(QqLoginListener(context))
         login_sina.setOnClickListener(SinaLoginListener(context))

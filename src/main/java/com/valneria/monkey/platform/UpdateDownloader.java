@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.valneria.monkey.App;
@@ -43,16 +43,16 @@ public class UpdateDownloader {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Uri apkUri = getUriForFile(context,"com.xiaopohou.monkey.fileprovider", apkFile);
+        Uri apkUri = getUriForFile(context,"com.valneria.monkey.fileprovider", apkFile);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         if(canInstallPackages(context)){
             context.startActivity(intent);
         }
     }
-    @g0
-    private String getDownloadDir(@g0 String dir) throws IOException {
-        File root = App.Companion.getInstance().getExternalFilesDir(null);
+    @NonNull
+    private String getDownloadDir(@NonNull String dir) throws IOException {
+        File root = App.Companion.getApp().getExternalFilesDir(null);
         if (root == null) {
             return null;
         }
@@ -86,8 +86,8 @@ public class UpdateDownloader {
         return instance;
     }
 
-    public void download(@g0 final String url, @g0 final String dir,
-            @g0 final DownloadListener listener) {
+    public void download(@NonNull final String url, @NonNull final String dir,
+            @NonNull final DownloadListener listener) {
         Request request = new Request.Builder().url(url).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -96,7 +96,7 @@ public class UpdateDownloader {
             }
 
             @Override
-            public void onResponse(Call call, @g0 Response response) throws IOException {
+            public void onResponse(Call call, @NonNull Response response) throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
@@ -167,7 +167,7 @@ public class UpdateDownloader {
      * @param oldPathFile 完整文件路径
      * @param newFileName 新的完整文件路径
      */
-    private static boolean renameFile(@g0 String oldPathFile, @g0 String newFileName) {
+    private static boolean renameFile(@NonNull String oldPathFile, @NonNull String newFileName) {
         synchronized (LOCK) {
             File oldFile = new File(oldPathFile);
             File newFile = new File(newFileName);
@@ -204,8 +204,8 @@ public class UpdateDownloader {
         }
     }
 
-    @g0
-    private static String getFileName(@g0 String url) {
+    @NonNull
+    private static String getFileName(@NonNull String url) {
         return url.substring(url.lastIndexOf("/") + 1);
     }
 }

@@ -12,12 +12,12 @@ import com.valneria.monkey.detail.activity.GameDetailActivity
 import com.valneria.monkey.find.entity.ItemEntity
 import com.valneria.monkey.platform.PlatformIcons
 import com.valneria.monkey.search.viewmodels.SearchViewModel
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.activity_search_result.*
 import kotlinx.android.synthetic.main.view_game_tag.view.*
-import lib.framework.common.adapter.binding.BaseBindingAdapter
-import lib.framework.common.log.LogUtil
-import lib.framework.common.storage.prefs.PreferenceUtil
+import app.ui.adapter.CommonAdapter
+import app.util.LogUtil
+import app.cache.KvStore
 
 class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, SearchViewModel>() {
 
@@ -45,17 +45,17 @@ class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, 
         edit_query.setText(name)
 
         val adapter = object :
-            BaseBindingAdapter<SearchResultItemBinding, ItemEntity>(
+            CommonAdapter<SearchResultItemBinding, ItemEntity>(
                 intArrayOf(
                     R.layout.item_search_result
                 ), mItems
             ) {
-            override fun onBindItem(
+            override fun convert(
                 binding: SearchResultItemBinding,
                 model: ItemEntity,
                 position: Int
             ) {
-                super.onBindItem(binding, model, position)
+                super.convert(binding, model, position)
                 PlatformIcons.setPlatformGreyIcon(model.platform, binding.rightImage)
                 // Item views are recycled, so tags from a previous item must be removed before
                 // adding new ones.
@@ -82,8 +82,8 @@ class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, 
         recycler_view.adapter = adapter
 
         adapter.apply {
-            setPresenter(
-                object : BaseBindingAdapter.AppointmentPresenter {
+            setOnItemClickListener(
+                object : CommonAdapter.OnItemClickListener {
                     override fun onItemClick(
                         view: View,
                         position: Int
@@ -111,7 +111,7 @@ class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, 
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (! TextUtils.isEmpty(edit_query.text)) {
                     // 搜索历史以逗号分隔保存，不存在时才追加
-                    val original = PreferenceUtil.getString(SEARCH_HISTORY_KEY)
+                    val original = KvStore.getString(SEARCH_HISTORY_KEY)
                     // The saved string ends with a comma, e.g. "cat," becomes "cat,dog,", so split
                     // also yields a trailing empty entry.
                     val stringBuilder = StringBuilder(original)
@@ -121,7 +121,7 @@ class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, 
                     }
                     if (any == null) {
                         stringBuilder.append(edit_query.text).append(",")
-                        PreferenceUtil.putString(SEARCH_HISTORY_KEY, stringBuilder.toString())
+                        KvStore.putString(SEARCH_HISTORY_KEY, stringBuilder.toString())
                     }
 
                     // This opens another instance of this screen for the new query and leaves this

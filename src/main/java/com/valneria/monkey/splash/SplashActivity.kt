@@ -7,19 +7,20 @@ import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.bun.supplier.IdSupplier
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.monkey.HomeActivity
 import com.valneria.monkey.data.OaidStore
-import com.valneria.monkey.data.UserSession
+import com.valneria.monkey.user.UserSession
 import com.valneria.monkey.platform.DeviceIdHelper
 import com.valneria.monkey.splash.viewmodel.SplashViewModel
 import com.valneria.monkey.widgets.InformationGuideDialog
 import com.google.gson.Gson
 import com.mob.pushsdk.MobPush
-import com.xiaopohou.monkey.R
-import j.f.a.f.a.b
-import app.util.r
-import j.i.b.c
+import com.valneria.monkey.R
+import app.cache.KvStore
+import app.util.LogUtil
+import com.lxj.xpopup.XPopup
 
 /**
  * Launch screen: reports client info, shows the guide dialog on first open, then checks the
@@ -28,30 +29,30 @@ import j.i.b.c
 class SplashActivity : BaseAppCompatActivity<ViewDataBinding, SplashViewModel>() {
     override fun initial() {
         checkPermission()
-        j.d.a.a.e().a { code, result ->
-            r.c(TAG, "闪验 code $code result $result")
+        OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
+            LogUtil.d(TAG, "闪验 code $code result $result")
         }
         // The OAID is assigned later through a runOnUiThread callback, so the value passed to
         // clientInfo below may still be empty.
         if (TextUtils.isEmpty(OaidStore.oaid)) {
             getDeviceid()
         }
-        mViewModel.clientInfo(b.e("channel"), OaidStore.oaid, "6", "1", UserSession.checkLogin())
+        mViewModel.clientInfo(KvStore.getString("channel"), OaidStore.oaid, "6", "1", UserSession.getUser())
         // The first-open flag is stored only on confirm. Cancelling finishes the activity, so the
         // guide shows again on the next launch and getVersion is not reached.
-        if (!b.c("first_opened")) {
-            mViewModel.clientInfo(b.e("channel"), OaidStore.oaid, "7", "6", UserSession.checkLogin())
-            c.a(this)
-                    .a(
+        if (!KvStore.getBoolean("first_opened")) {
+            mViewModel.clientInfo(KvStore.getString("channel"), OaidStore.oaid, "7", "6", UserSession.getUser())
+            XPopup.Builder(this)
+                    .asCustom(
                             InformationGuideDialog(this)
                                     .onConfirmListener {
-                                        b.b("first_opened", true)
+                                        KvStore.putBoolean("first_opened", true)
                                         getVersion()
                                     }
                                     .onCancelListener {
                                         finish()
                                     })
-                    .t()
+                    .show()
         } else {
             getVersion()
         }
@@ -112,7 +113,7 @@ class SplashActivity : BaseAppCompatActivity<ViewDataBinding, SplashViewModel>()
                 // Dots are stripped before comparing, so "1.0.1" becomes 101, which exceeds 100.
                 val version: String? = versionEntity?.app?.version?.replace(".","")
                 if (version!!.toInt() > 100) {
-                    b.b("version_update", Gson().toJson(it.data))
+                    KvStore.putString("version_update", Gson().toJson(it.data))
                 }
             }
             // Runs for every result, so moving on never depends on the version check.
@@ -125,7 +126,7 @@ class SplashActivity : BaseAppCompatActivity<ViewDataBinding, SplashViewModel>()
     }
 
     private fun jump() {
-        val account = UserSession.checkLogin()
+        val account = UserSession.getUser()
         if (null != account) {
             MobPush.setAlias(account.account)
         }

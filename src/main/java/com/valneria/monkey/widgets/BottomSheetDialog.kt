@@ -3,12 +3,12 @@ package com.valneria.monkey.widgets
 import android.content.Context
 import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
-import com.valneria.fw.base.adapters.CommonAdapter
+import app.ui.adapter.CommonAdapter
 import com.valneria.fw.base.beans.BaseBean
 import com.valneria.monkey.databinding.ItemBottomSheetBinding
 import com.valneria.monkey.databinding.PopupBottomSheetBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 class BottomSheetDialog(context: Context) : BottomPopupView(context) {
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.valneria.monkey.databinding.PopupInformationGuideBinding
 import com.valneria.monkey.mine.activity.AppAgreementActivity
 import com.lxj.xpopup.core.CenterPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 class InformationGuideDialog(mContext: Context) : CenterPopupView(mContext) {
 
@@ -18,9 +18,9 @@ class InformationGuideDialog(mContext: Context) : CenterPopupView(mContext) {
     override fun initPopupContent() {
         super.initPopupContent()
         // Turn off three of the popup's default boolean options
-        popupInfo.d = false
-        popupInfo.c = false
-        popupInfo.b = false
+        popupInfo.autoDismiss = false
+        popupInfo.isDismissOnTouchOutside = false
+        popupInfo.isDismissOnBackPressed = false
         val binding = DataBindingUtil.bind<PopupInformationGuideBinding>(centerPopupContainer[0])
         binding?.let {
 

@@ -5,11 +5,10 @@ import android.widget.TextView
 import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
 import app.util.ToastUtil
-import com.valneria.monkey.ResourceIds
 import com.valneria.monkey.databinding.PayPasswordPopupBinding
 import com.valneria.monkey.login.views.VerificationCodeView
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 class PayPasswordDialog(context: Context) : BottomPopupView(context) {
     /**
@@ -54,25 +53,25 @@ class PayPasswordDialog(context: Context) : BottomPopupView(context) {
         super.initPopupContent()
         // Only a guard: with no binding on the container's first child, no input listener is
         // attached. Views are looked up by id.
-        val binding = DataBindingUtil.getBinding<PayPasswordPopupBinding>(bottomPopupContainer[0])
+        val binding = DataBindingUtil.bind<PayPasswordPopupBinding>(bottomPopupContainer[0])
             ?: return
         if (isSetting) {
             //设置支付密码
-            findViewById<TextView>(ResourceIds.ViewIds.text_title).text = "为了你的账户安全请设置提现密码"
-            findViewById<VerificationCodeView>(ResourceIds.ViewIds.edit_pwd).setListener(object : VerificationCodeView.InputListener {
+            findViewById<TextView>(R.id.text_title)!!.text = "为了你的账户安全请设置提现密码"
+            findViewById<VerificationCodeView>(R.id.edit_pwd)!!.setListener(object : VerificationCodeView.InputListener {
                 override fun onInputComplete(code: String) {
                     // Entries of any other length are ignored and left in the field.
                     if (code.length == 6) {
                         // A null or empty firstPassword means the first entry is awaited.
                         if (firstPassword.isNullOrEmpty()) {
                             //首次设置密码
-                            findViewById<TextView>(ResourceIds.ViewIds.text_title).text = "请输入确认密码"
+                            findViewById<TextView>(R.id.text_title)!!.text = "请输入确认密码"
                             firstPassword = code
-                            findViewById<VerificationCodeView>(ResourceIds.ViewIds.edit_pwd).clear()
+                            findViewById<VerificationCodeView>(R.id.edit_pwd)!!.clearInput()
                         } else if (firstPassword != code) {
-                            findViewById<TextView>(ResourceIds.ViewIds.text_title).text = "重新设置提现密码"
+                            findViewById<TextView>(R.id.text_title)!!.text = "重新设置提现密码"
                             ToastUtil.showToast("两次密码不一致，请重新输入")
-                            findViewById<VerificationCodeView>(ResourceIds.ViewIds.edit_pwd).clear()
+                            findViewById<VerificationCodeView>(R.id.edit_pwd)!!.clearInput()
                             // A mismatch restarts from the first entry, not only the confirmation.
                             firstPassword = null
                         } else {
@@ -88,10 +87,10 @@ class PayPasswordDialog(context: Context) : BottomPopupView(context) {
             })
         } else {
             title?.let {
-                findViewById<TextView>(ResourceIds.ViewIds.text_title).text = it
+                findViewById<TextView>(R.id.text_title)!!.text = it
             }
             //支付密码
-            findViewById<VerificationCodeView>(ResourceIds.ViewIds.edit_pwd).setListener(object : VerificationCodeView.InputListener {
+            findViewById<VerificationCodeView>(R.id.edit_pwd)!!.setListener(object : VerificationCodeView.InputListener {
                 override fun onInputComplete(code: String) {
                     // Pay mode has no length check; any completed code is passed on.
                     inputBlock.invoke(code)

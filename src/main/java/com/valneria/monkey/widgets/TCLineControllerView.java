@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.valneria.monkey.ResourceIds;
 import com.valneria.monkey.platform.TextTrimmer;
-import com.xiaopohou.monkey.R;
+import com.valneria.monkey.R;
 
 public class TCLineControllerView extends LinearLayout {
 
@@ -26,7 +25,7 @@ public class TCLineControllerView extends LinearLayout {
     public TCLineControllerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_line_controller, this);
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.TCLineView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TCLineView, 0, 0);
         try {
             title = a.getString(3);
             content = a.getString(5);

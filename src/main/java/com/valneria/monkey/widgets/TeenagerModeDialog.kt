@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.valneria.monkey.databinding.PopupTeenagerModeBinding
 import com.valneria.monkey.mine.activity.TeenagerModeActivity
 import com.lxj.xpopup.core.CenterPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * 青少年模式弹窗
@@ -20,11 +20,11 @@ class TeenagerModeDialog(context: Context) :CenterPopupView(context) {
         // Set before the binding lookup, so these still apply when the early return below is
         // taken.
         popupInfo.apply {
-            d = false
-            c = false
-            b = false
+            autoDismiss = false
+            isDismissOnTouchOutside = false
+            isDismissOnBackPressed = false
         }
-        val binding = DataBindingUtil.getBinding<PopupTeenagerModeBinding>(centerPopupContainer[0])
+        val binding = DataBindingUtil.bind<PopupTeenagerModeBinding>(centerPopupContainer[0])
             ?: return
 
         // Both buttons close the popup; only the tip text also opens TeenagerModeActivity.

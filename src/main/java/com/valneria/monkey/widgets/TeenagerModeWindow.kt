@@ -2,9 +2,8 @@ package com.valneria.monkey.widgets
 
 import android.content.Context
 import android.widget.TextView
-import com.valneria.monkey.ResourceIds
 import com.lxj.xpopup.core.CenterPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * 青少年模式弹窗
@@ -15,7 +14,7 @@ class TeenagerModeWindow(mContext: Context) : CenterPopupView(mContext) {
     override fun initPopupContent() {
         super.initPopupContent()
         // The layout must contain tv_i_know, or attaching the listener throws on the null lookup.
-        centerPopupContainer.findViewById<TextView>(ResourceIds.ViewIds.tv_i_know).setOnClickListener {
+        centerPopupContainer.findViewById<TextView>(R.id.tv_i_know)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -12,10 +12,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.base.core.bus.event.EventMessage;
+import app.model.EventMessage;
 import app.util.ToastUtil;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEventHandler {
 
@@ -51,15 +51,15 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
         if (resp.getType() == 5) {//支付
             int err = resp.errCode;
             if (err == 0) {
-                c.f().c(new EventMessage(11000));
+                EventBus.getDefault().post(new EventMessage(11000));
             } else if (err == -2) {//用户取消
                 ToastUtil.showToast("支付已取消");
-                c.f().c(new EventMessage(11002));
+                EventBus.getDefault().post(new EventMessage(11002));
             } else {
-                c.f().c(new EventMessage(11001));
+                EventBus.getDefault().post(new EventMessage(11001));
             }
         }else if(resp.getType()== 2){//分享
-            c.f().c(new EventMessage(10004));
+            EventBus.getDefault().post(new EventMessage(10004));
         }
         finish();
     }

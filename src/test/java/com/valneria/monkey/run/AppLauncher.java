@@ -57,16 +57,26 @@ public class AppLauncher {
         }
     }
 
-    /** Follows the activities started from this one (a splash hands on by itself), to the newest. */
-    private static Activity follow(Activity activity) throws ClassNotFoundException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+    /**
+     * Follows the activities started from this one (a splash hands on by itself), to the newest,
+     * giving background work (network answers) up to two seconds to come back to the main thread.
+     */
+    private static Activity follow(Activity activity) throws Exception {
+        for (int waited = 0; waited < 2000; waited += 50) {
+            ShadowLooper.idleMainLooper();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                return activity;
+            while (next != null && next.getComponent() == null) {
+                // e.g. the system's permission request: no screen of the app
+                System.out.println("[app] started " + next.getAction());
+                next = shadowOf(activity).getNextStartedActivity();
             }
-            System.out.println("[app] started " + next.getComponent().getClassName());
-            activity = start(next);
+            if (next != null) {
+                System.out.println("[app] started " + next.getComponent().getClassName());
+                activity = start(next);
+                waited = 0;
+            } else {
+                Thread.sleep(50);
+            }
         }
         return activity;
     }

@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.valneria.fw.R
-import com.valneria.fw.common.cache.CacheUtil
-import com.valneria.fw.common.event.MessageEvent
+import app.cache.KvStore
+import app.model.EventMessage
 import app.util.ActivityStack
 import app.util.ApplicationManager
 import app.util.TypeArgumentUtil
@@ -34,7 +34,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * VM must be the second type argument, because mViewModel resolves its class by index 1.
+ * VM must be the last type argument of a subclass's parameterized superclass, because mViewModel
+ * resolves its class from it.
  */
 abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
     protected val TAG: String?
@@ -178,13 +179,13 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
      * user and token.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onMessageEvent(event: MessageEvent?) {
+    open fun onMessageEvent(event: EventMessage?) {
 
         // 10001: the login has expired
         if (event?.code == 10001) {
             if (EventBus.getDefault().isRegistered(this)) {
-                CacheUtil.remove("user_cache_key")
-                CacheUtil.remove("token")
+                KvStore.remove("user_cache_key")
+                KvStore.remove("token")
                 // Only the top activity shows the prompt, so one event yields one dialog.
                 if (ActivityStack.isCurrentTopActivity(this)) {
                     val topActivityName = ActivityStack.getTopActivityName(this)
@@ -213,7 +214,7 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == android.R.id.home) {
             finish()
         }
@@ -260,10 +261,10 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
         )
     }
 
-    // The ViewModel class is taken from the second type argument of the subclass
+    // The ViewModel class is the last type argument of the nearest parameterized superclass
     protected val mViewModel: VM by lazy {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.getInstance().getApplication())
-            .create(TypeArgumentUtil.getTypeArgument(javaClass.genericSuperclass, 1))
+        ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.getManager().getApplication())
+            .create(TypeArgumentUtil.getLastTypeArgument(javaClass))
     }
 
     protected lateinit var mCompositeDisposable: CompositeDisposable

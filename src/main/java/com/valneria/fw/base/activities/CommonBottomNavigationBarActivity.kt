@@ -1,8 +1,8 @@
 package com.valneria.fw.base.activities
 
-import androidx.annotation.i_2
+import android.annotation.SuppressLint
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModel
 import androidx.viewpager.widget.ViewPager
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
@@ -19,34 +19,34 @@ open class CommonBottomNavigationBarActivity<VM : ViewModel> : BaseAppCompatActi
      */
     protected lateinit var mFragments: Array<BaseFragment<*, *>>
 
-    @i_2
+    @SuppressLint("WrongConstant")
     override fun initial() {
         // mode, background style, colours and first selected tab of the bottom bar
         mBinding.bottomNavigationBar
-            .h(1)
-            .d(2)
-            .e(getCheckedColor())
-            .g(getInActiveColor())
-            .b(getNavigationBackgroundColor())
-            .f(0)
+            .setMode(BottomNavigationBar.MODE_FIXED)
+            .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_RIPPLE)
+            .setActiveColor(getCheckedColor())
+            .setInActiveColor(getInActiveColor())
+            .setBarBackgroundColor(getNavigationBackgroundColor())
+            .setFirstSelectedPosition(0)
 
         getItems()?.let {
             for (item in it) {
-                mBinding.bottomNavigationBar.a(item)
+                mBinding.bottomNavigationBar.addItem(item)
             }
         }
 
-        mBinding.bottomNavigationBar.a(this)
+        mBinding.bottomNavigationBar.setTabSelectedListener(this)
 
         getFragments()?.let {
             mFragments = it
         }
 
-        mBinding.bottomNavigationBar.c()
+        mBinding.bottomNavigationBar.initialise()
         // mFragments must be assigned by now, so a subclass returning null from getFragments makes
         // this line throw.
-        mBinding.viewPager.adapter = FragmentAdapter(mFragments, l(), 1, this)
-        mBinding.viewPager.a(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.adapter = FragmentAdapter(mFragments, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, this)
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -54,7 +54,7 @@ open class CommonBottomNavigationBarActivity<VM : ViewModel> : BaseAppCompatActi
             }
 
             override fun onPageSelected(position: Int) {
-                mBinding.bottomNavigationBar.a(position)
+                mBinding.bottomNavigationBar.selectTab(position)
             }
         })
         // Keeps every page alive so switching tabs never rebuilds a fragment; four fragments give
@@ -91,7 +91,7 @@ open class CommonBottomNavigationBarActivity<VM : ViewModel> : BaseAppCompatActi
         fragmentManager: FragmentManager,
         behavior: Int,
         private val activity: CommonBottomNavigationBarActivity<*>
-    ) : p(fragmentManager, behavior) {
+    ) : FragmentPagerAdapter(fragmentManager, behavior) {
         override fun getCount(): Int {
             return fragments.size
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.valneria.fw.R
-import com.valneria.fw.common.utils.PreferenceUtils
+import app.cache.KvStore
 import app.databinding2.ActivityGuideBinding
 import com.valneria.fw.base.vm.BaseViewModel
 
@@ -21,11 +21,11 @@ class GuideActivity : BaseAppCompatActivity<ActivityGuideBinding, BaseViewModel>
     override fun initial() {
         // Written as soon as the guide opens, so it is set even if the user leaves before pressing
         // the button.
-        PreferenceUtils.put("is_entered",true)
+        KvStore.putBoolean("is_entered",true)
         // One indicator dot per image, in image order; the first starts selected because the pager
         // opens on page 0.
         for ((index,imageId) in images.withIndex()){
-            findViewById<LinearLayout>(R.id.ll_indicator_container).apply {
+            findViewById<LinearLayout>(R.id.ll_indicator_container)!!.apply {
                 val imageView = ImageView(mContext).apply {
                     layoutParams = LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.dp_5), resources.getDimensionPixelSize(R.dimen.dp_5)).apply {
                         // These margins are raw pixels, unlike the dot size, which comes from a
@@ -38,7 +38,7 @@ class GuideActivity : BaseAppCompatActivity<ActivityGuideBinding, BaseViewModel>
                 addView(imageView)
             }
         }
-        findViewById<ViewPager>(R.id.view_pager).apply {
+        findViewById<ViewPager>(R.id.view_pager)!!.apply {
             adapter = object : PagerAdapter(){
                 override fun getCount(): Int {
                    return images.size
@@ -67,7 +67,7 @@ class GuideActivity : BaseAppCompatActivity<ActivityGuideBinding, BaseViewModel>
             }
         }
 
-        findViewById<ViewPager>(R.id.view_pager).a (object : ViewPager.OnPageChangeListener{
+        findViewById<ViewPager>(R.id.view_pager)!!.addOnPageChangeListener (object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -78,8 +78,8 @@ class GuideActivity : BaseAppCompatActivity<ActivityGuideBinding, BaseViewModel>
 
             override fun onPageSelected(position: Int) {
                 // The button shows only on the last page; with three images that is position 2.
-                findViewById<Button>(R.id.btn).visibility = if (position == images.lastIndex) View.VISIBLE else View.GONE
-                findViewById<LinearLayout>(R.id.ll_indicator_container).run {
+                findViewById<Button>(R.id.btn)!!.visibility = if (position == images.lastIndex) View.VISIBLE else View.GONE
+                findViewById<LinearLayout>(R.id.ll_indicator_container)!!.run {
                     // Child index equals page index because the dots were added in image order;
                     // the cast assumes the container holds only those dots.
                     for (index in 0 until childCount) {
@@ -93,7 +93,7 @@ class GuideActivity : BaseAppCompatActivity<ActivityGuideBinding, BaseViewModel>
             }
         })
 
-        findViewById<AppCompatButton>(R.id.btn).setOnClickListener(object : View.OnClickListener{
+        findViewById<AppCompatButton>(R.id.btn)!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
 
                 val intent = Intent().apply {

@@ -29,7 +29,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
         mName?.let { setTitleText(it) }
         mUrl = intent.getStringExtra("url")
 
-        findViewById<WebView>(R.id.webView).settings.apply {
+        findViewById<WebView>(R.id.webView)!!.settings.apply {
             allowContentAccess = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS//窄
             setSupportZoom(true) //支持缩放
@@ -39,38 +39,38 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
             setAppCacheEnabled(true) //是否使用缓存
             domStorageEnabled = true //开启DOM storage API 功能
             javaScriptEnabled = true //开启JavaScript
-            appCacheMaxSize = java.lang.Long.MAX_VALUE // 缓存大小
+            setAppCacheMaxSize(java.lang.Long.MAX_VALUE) // 缓存大小
             setAppCachePath(applicationContext.cacheDir.absolutePath)//设置缓存路径
             pluginState = WebSettings.PluginState.ON_DEMAND
         }
         // Without this client, tapped links could leave the WebView; it loads them in this same
         // view.
-        findViewById<WebView>(R.id.webView).webViewClient = UrlLoadingWebViewClient()
+        findViewById<WebView>(R.id.webView)!!.webViewClient = UrlLoadingWebViewClient()
 
         // 进度条监听
-        findViewById<WebView>(R.id.webView).webChromeClient = object : WebChromeClient() {
+        findViewById<WebView>(R.id.webView)!!.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 // 加载完成
                 if (newProgress >= 100) {
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
                 } else {
                     // 显示
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
                     // 改变进度
-                    findViewById<ProgressBar>(R.id.progressBar).progress = newProgress
+                    findViewById<ProgressBar>(R.id.progressBar)!!.progress = newProgress
                 }
             }
         }
         // With no "url" extra nothing is loaded and the page stays blank.
-        mUrl?.let { findViewById<WebView>(R.id.webView).loadUrl(it) }
+        mUrl?.let { findViewById<WebView>(R.id.webView)!!.loadUrl(it) }
     }
 
     override fun onBackPressed() {
         // Back steps through the WebView history first; the activity closes only when no earlier
         // page is left.
-        if (findViewById<WebView>(R.id.webView).canGoBack()) {
-            findViewById<WebView>(R.id.webView).goBack()
+        if (findViewById<WebView>(R.id.webView)!!.canGoBack()) {
+            findViewById<WebView>(R.id.webView)!!.goBack()
         } else {
             super.onBackPressed()
         }

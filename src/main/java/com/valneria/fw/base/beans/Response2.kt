@@ -13,6 +13,13 @@ class Response2<T> {
     var success: Boolean = false
     var message: String? = null
 
+    /**
+     * Both read true for a result posted as a message (postError, postSuccess(message), postResult)
+     * and false for a data result (postSuccess(data), postData, postValue), which observers then read.
+     */
+    val isSuccess: Boolean get() = success
+    val isError: Boolean get() = success
+
     constructor(data: T?) {
         this.data = data
     }
@@ -29,3 +36,5 @@ class Response2<T> {
         this.message = message
     }
 }
+
+typealias CommonResponse<T> = Response2<T>

@@ -1,12 +1,19 @@
 package com.valneria.fw.base.beans
 
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 
-class ResponseLiveData<T> : s<Response2<T>>() {
+class ResponseLiveData<T> : MutableLiveData<Response2<T>>() {
 
+    @JvmName("postDataValue")
     fun postValue(data: T?) {
-        b(Response2(data = data))
+        postValue(Response2(data = data))
     }
+
+    fun postData(data: T?) = postValue(data)
+
+    fun postSuccess(data: T?) = postValue(data)
+
+    fun postError(message: String?) = postResult(true, -1, message)
 
     fun postResult(success: Boolean = true, message: String? = "") {
         postResult(success, -1, message)
@@ -27,6 +34,8 @@ class ResponseLiveData<T> : s<Response2<T>>() {
      * Every result posted this way has null data; a code of -1 means no code was given.
      */
     fun postResult(success: Boolean = true, code: Int = -1, message: String? = "") {
-        b(Response2<T>(data = null, success = success, code = code, message = message))
+        postValue(Response2<T>(data = null, success = success, code = code, message = message))
     }
 }
+
+typealias CommonLiveData<T> = ResponseLiveData<T>

@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.valneria.fw.common.event.MessageEvent
+import app.model.EventMessage
 import app.util.ApplicationManager
 import app.util.TypeArgumentUtil
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.disposables.CompositeDisposable
-import j.i.b.c
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -48,9 +49,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         // Reads type argument 1 (VM) from javaClass.genericSuperclass, the direct superclass of
         // the concrete fragment. create() builds a new instance that no ViewModelStore holds, so
         // it does not outlive this fragment instance.
-        ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.instance.application)
+        ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.getManager().getApplication())
             .create(
-                TypeArgumentUtil.getTypeArgument(
+                TypeArgumentUtil.getTypeArgument<VM>(
                     javaClass.genericSuperclass,
                     1
                 ) as Class<VM>
@@ -99,7 +100,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root itself.
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)!!
         // Each new view gets a new container; it is only handled again in onDestroy.
         mCompositeDisposable = CompositeDisposable()
         return mBinding.root
@@ -109,33 +110,33 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         super.onDestroy()
         if (mCompositeDisposable != null) {
             if (0 < mCompositeDisposable!!.size()) {
-                mCompositeDisposable!!.a()
+                mCompositeDisposable!!.clear()
             }
         }
-        if (EventBus.getDefault().b(this)) {
-            EventBus.getDefault().g(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        MobclickAgent.a(this.TAG)
+        MobclickAgent.onPageEnd(this.TAG)
     }
 
     override fun onResume() {
         super.onResume()
-        MobclickAgent.b(this.TAG)
+        MobclickAgent.onPageStart(this.TAG)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().e(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onMessageEvent(event: MessageEvent?) {
+    open fun onMessageEvent(event: EventMessage?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,7 +146,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         bindListeners()
 
         if (isTransparentStatusBar()) {
-            com.gyf.immersionbar.h_2.k(this).w().l()
+            ImmersionBar.with(this).transparentStatusBar().init()
         }
 
         initial()
@@ -196,7 +197,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     /**
      * Built on first use with the context stored in onAttach.
      */
-    private val mLoadingDialog: LoadingPopupView by lazy { c.a(mContext).a() }
+    private val mLoadingDialog: LoadingPopupView by lazy { XPopup.Builder(mContext).asLoading() }
 
     /**
      * 显示等待框
@@ -208,9 +209,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         if (!mLoadingDialog.isShown) {
             // A null or empty message skips setting any text.
             if (TextUtils.isEmpty(message)) {
-                mLoadingDialog.t()
+                mLoadingDialog.show()
             } else {
-                mLoadingDialog.a(message).t()
+                mLoadingDialog.setTitle(message).show()
             }
         }
     }
@@ -221,7 +222,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
     protected fun dismissLoading() {
         if (mLoadingDialog.isShown) {
-            mLoadingDialog.e()
+            mLoadingDialog.dismiss()
         }
     }
 

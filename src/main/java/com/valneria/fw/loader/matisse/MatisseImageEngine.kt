@@ -15,17 +15,17 @@ class MatisseImageEngine : ImageEngine {
     /**
      * Both overloads build the same request: the uri resized to resizeX by resizeY.
      */
-    override fun a(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
+    override fun loadImage(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
         ImageLoaderHolder.getGlobalConfig(context)
                 .load(uri).resize(resizeX, resizeY).into(imageView)
     }
 
-    override fun b(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
+    override fun loadGifImage(context: Context?, resizeX: Int, resizeY: Int, imageView: ImageView?, uri: Uri?) {
         ImageLoaderHolder.getGlobalConfig(context)
                 .load(uri).resize(resizeX, resizeY).into(imageView)
     }
 
-    override fun a(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
+    override fun loadThumbnail(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
         ImageLoaderHolder.getGlobalConfig(context)
                 .load(uri)
                 .error(errorDrawable)
@@ -33,7 +33,7 @@ class MatisseImageEngine : ImageEngine {
                 .into(imageView)
     }
 
-    override fun b(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
+    override fun loadGifThumbnail(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
         ImageLoaderHolder.getGlobalConfig(context)
                 .load(uri)
                 .resize(placeholder, placeholder)

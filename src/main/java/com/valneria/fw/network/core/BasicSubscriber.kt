@@ -1,17 +1,17 @@
 package com.valneria.fw.network.core
 
 import android.content.Context
-import app.event.bean.EventMessage
+import app.model.EventMessage
 import app.util.ActivityStack
 import app.util.LogUtil
 import app.util.NetworkUtil
 import app.util.ToastUtil
 import com.valneria.fw.network.exception.ServerException
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
-import popup.DialogBuilder
 import retrofit2.HttpException
 import java.lang.ref.WeakReference
 import java.net.SocketTimeoutException
@@ -21,7 +21,7 @@ import java.net.UnknownServiceException
 /**
  * The base observer
  */
-abstract class BasicSubscriber<T>(mShowDialog: Boolean = false) : Observer<T> {
+abstract class BasicSubscriber<T : Any>(mShowDialog: Boolean = false) : Observer<T> {
 
     private val TAG = BasicSubscriber::class.java.canonicalName
 
@@ -37,11 +37,12 @@ abstract class BasicSubscriber<T>(mShowDialog: Boolean = false) : Observer<T> {
      */
     init {
         val activity = ActivityStack.getTopActivity()
-        activity ?: return
-        mWeakReference = WeakReference(activity)
-        if (mShowDialog) {
-            mLoadingDialog = mWeakReference?.get().let { DialogBuilder.Builder(it).dismissOnTouchOutside(false).build() }
-            mLoadingDialog?.t()
+        if (activity != null) {
+            mWeakReference = WeakReference(activity)
+            if (mShowDialog) {
+                mLoadingDialog = mWeakReference?.get().let { XPopup.Builder(it).dismissOnTouchOutside(false).asLoading() }
+                mLoadingDialog?.show()
+            }
         }
     }
 
@@ -51,8 +52,8 @@ abstract class BasicSubscriber<T>(mShowDialog: Boolean = false) : Observer<T> {
      */
     private fun finish() {
         val dialog = mLoadingDialog
-        if (dialog != null && dialog.p()) {
-            dialog.postDelayed({ dialog.e() }, 500)
+        if (dialog != null && dialog.isShow()) {
+            dialog.postDelayed({ dialog.dismiss() }, 500)
         }
         mWeakReference?.clear()
         mDisposable?.dispose()
@@ -98,7 +99,7 @@ abstract class BasicSubscriber<T>(mShowDialog: Boolean = false) : Observer<T> {
 
             // 错误码10005时发送全局事件
             if (code == 10005) {
-                EventBus.f().c(EventMessage(10005))
+                EventBus.getDefault().post(EventMessage(10005))
             }
 
             ToastUtil.showToast(msg)

@@ -1,6 +1,6 @@
 package com.valneria.fw.network.core
 
-import app.framework.common.util.LogUtil
+import app.util.LogUtil
 import okhttp3.HttpUrl
 
 /**

@@ -1,7 +1,7 @@
 package com.valneria.fw.network.core
 
 import com.valneria.fw.network.exception.ServerException
-import app.framework.common.data.event.EventMessage
+import app.model.EventMessage
 import org.greenrobot.eventbus.EventBus
 
 /**

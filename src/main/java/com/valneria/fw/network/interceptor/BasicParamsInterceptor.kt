@@ -1,6 +1,6 @@
 package com.valneria.fw.network.interceptor
 
-import app.framework.common.data.storage.SpHelper
+import app.cache.KvStore
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -23,12 +23,13 @@ class BasicParamsInterceptor : Interceptor {
             val result = ArrayList<String>()
             val builder = FormBody.Builder()
             val path = request.url.encodedPath
-            val formBody = builder.build()
+            val formBody = request.body as FormBody
             var i = 0
             val size = formBody.size
             while (i < size) {
+                builder.add(formBody.name(i), formBody.value(i))
                 if (formBody.value(i).length > 0) {
-                    result.add(formBody.name(i).toUpperCase() + "=" + formBody.value(i))
+                    result.add(formBody.name(i).uppercase() + "=" + formBody.value(i))
                 }
                 ++i
             }
@@ -43,9 +44,9 @@ class BasicParamsInterceptor : Interceptor {
             // 请求头
             val headerBuilder = request.headers.newBuilder()
             //首先复制原有的header
-            headerBuilder.add("Access-Token", SpHelper.INSTANCE.get("token"))
+            headerBuilder.add("Access-Token", KvStore.getString("token"))
             // add appends, so an existing header of the same name stays next to the new value.
-            headerBuilder.add("origin", SpHelper.INSTANCE.get("channel"))
+            headerBuilder.add("origin", KvStore.getString("channel"))
             headerBuilder.add("platform", "android")
             var newBuilder = request.newBuilder().headers(headerBuilder.build())
             builder2 = newBuilder.build()

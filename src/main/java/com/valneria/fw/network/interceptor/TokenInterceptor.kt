@@ -1,6 +1,6 @@
 package com.valneria.fw.network.interceptor
 
-import app.framework.common.util.LogUtil
+import app.util.LogUtil
 import com.valneria.fw.network.core.LOGIN_EXPIRED
 import com.valneria.fw.network.core.ResponseModel
 import com.google.gson.Gson

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.annotation.StyleRes
-import app.framework.common.util.LogUtil
+import app.util.LogUtil
 
 /**
  * 通用Span处理

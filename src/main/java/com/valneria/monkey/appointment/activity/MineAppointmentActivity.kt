@@ -8,13 +8,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.vm.BaseViewModel
-import com.valneria.fw.common.event.MessageEvent
+import app.model.EventMessage
 import app.util.DimensionUtils
-import com.valneria.monkey.ResourceIds
 import com.valneria.monkey.appointment.adapter.AppointmentPagerAdapter
 import com.valneria.monkey.mine.activity.CustomerServiceActivity
 import com.valneria.monkey.mine.views.CustomTitleView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -40,11 +39,11 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 		setTitleText("我的预约")
 		setRightIcon(R.drawable.customer_service)
 
-		val viewPager = findViewById<ViewPager>(ResourceIds.ViewIds.view_pager)
+		val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
 		// With four tabs, a limit of 5 keeps every page alive, so switching tabs never destroys
 		// one.
 		viewPager.setOffscreenPageLimit(5)
-		val view_pager = findViewById<ViewPager>(ResourceIds.ViewIds.view_pager)
+		val view_pager = findViewById<ViewPager>(R.id.view_pager)!!
 		view_pager.setAdapter(AppointmentPagerAdapter(supportFragmentManager))
 		val commonNavigator = CommonNavigator(this)
 		commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -52,9 +51,9 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 				// Reads isUpdate now; later changes reach a tab only when its title view is
 				// created again.
 				val simplePagerTitleView = CustomTitleView(mContext, isUpdate, index)
-				val text1 = simplePagerTitleView.findViewById<TextView>(ResourceIds.ViewIds.text)
+				val text1 = simplePagerTitleView.findViewById<TextView>(R.id.text)!!
 				text1.setText(titleList[index])
-				val text = simplePagerTitleView.findViewById<TextView>(ResourceIds.ViewIds.text)
+				val text = simplePagerTitleView.findViewById<TextView>(R.id.text)!!
 				text.setTextSize(15f)
 				simplePagerTitleView.setNormalColor(ContextCompat.getColor(mContext, R.color.color_6d000000))
 				simplePagerTitleView.setSelectedColor(ContextCompat.getColor(mContext, R.color.color_222222))
@@ -63,9 +62,9 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 						// Opening tab 2 clears the flag before the pager moves there.
 						if (index == 2) {
 							isUpdate = false
-							commonNavigator.getAdapter().b()
+							commonNavigator.getAdapter().notifyDataSetChanged()
 						}
-						val viewPager = findViewById<ViewPager>(ResourceIds.ViewIds.view_pager)
+						val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
 						viewPager.setCurrentItem(index)
 					}
 				})
@@ -80,31 +79,31 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 				val indicator = LinePagerIndicator(context)
 				indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
 				// MODE_EXACTLY fixes the line at 32dp, whatever the title width.
-				indicator.setLineWidth(DimensionUtils.dp2px(mContext, 32))
+				indicator.setLineWidth(DimensionUtils.dp2px(mContext, 32).toFloat())
 				return indicator
 			}
 		}
 		// Spreads the tabs evenly across the full width instead of scrolling.
 		commonNavigator.isAdjustMode = true
 
-		val magic_indicator = findViewById<MagicIndicator>(ResourceIds.ViewIds.magic_indicator)
+		val magic_indicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
 		magic_indicator.setNavigator(commonNavigator)
 		// Sends the pager's scrolling and selection to the indicator; tab clicks move the pager
 		// through the listener above.
-		ViewPagerHelper.bind(findViewById<MagicIndicator>(ResourceIds.ViewIds.magic_indicator), findViewById<ViewPager>(ResourceIds.ViewIds.view_pager))
+		ViewPagerHelper.bind(findViewById<MagicIndicator>(R.id.magic_indicator)!!, findViewById<ViewPager>(R.id.view_pager)!!)
 
 		setRightListener {
 			jumpActivity(CustomerServiceActivity::class.java)
 		}
 	}
 
-	override fun onMessageEvent(msg: MessageEvent?) {
+	override fun onMessageEvent(msg: EventMessage?) {
 		super.onMessageEvent(msg)
 		// Null messages and all other codes only get the base handling.
 		if (msg != null && msg.code == 11009) {
 			isUpdate = true
-			val magic_indicator = findViewById<MagicIndicator>(ResourceIds.ViewIds.magic_indicator)
-			magic_indicator.getNavigator().a()
+			val magic_indicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
+			magic_indicator.getNavigator().notifyDataSetChanged()
 		}
 	}
 }

@@ -8,16 +8,16 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.iwgang.countdownview.CountdownView
-import cn.iwgang.countdownview.e
-import com.valneria.fw.base.adapters.CommonAdapter
+import cn.iwgang.countdownview.DynamicConfig
+import app.ui.adapter.CommonAdapter
 import com.valneria.fw.base.beans.PageStateBean
 import com.valneria.fw.base.fragments.BaseFragment
-import com.valneria.fw.event.message.EventMessage
-import com.valneria.fw.toast.ToastUtil
+import app.model.EventMessage
+import app.util.ToastUtil
 import app.util.AliPayUtil
 import app.util.DateUtil
 import app.util.DimensionUtils
-import com.valneria.monkey.ResourceIds.ViewIds
+import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.appointment.entity.AppointmentDialogEntity
 import com.valneria.monkey.appointment.entity.MineAppointmentEntity
 import com.valneria.monkey.appointment.view.AppointmentStateWindow
@@ -27,7 +27,7 @@ import com.valneria.monkey.beans.UserBean
 import com.valneria.monkey.databinding.FragmentAppointmentBinding
 import com.valneria.monkey.databinding.ItemAppointmentBinding
 import com.valneria.monkey.detail.activity.GameDetailActivity
-import com.valneria.monkey.login.UserSession
+import com.valneria.monkey.user.UserSession
 import com.valneria.monkey.mine.views.TestPlayProcessWindow
 import com.valneria.monkey.platform.PayHelper
 import com.valneria.monkey.vip.entity.PayTypeEntity
@@ -37,8 +37,8 @@ import com.valneria.monkey.widgets.TeenagerModeWindow
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.xiaopohou.monkey.R
-import com.popup.dialog.DialogBuilder
+import com.valneria.monkey.R
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -58,26 +58,26 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         // Each call adds another observer with this fragment as owner. Both a pull-to-refresh and
         // the retry click come back through here.
         mViewModel.getOrderList(index!!).observe(this) {
-            requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout).h()
+            requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.finishRefresh()
             if (!it.isSuccess) {
                 if (it.data?.data != null && (it.data!!.data == null || it.data!!.data!!.size != 0)) {
                     // list is the adapter's backing list and is refilled in place. Assigning the
                     // adapter again makes the RecyclerView rebind every row.
                     list.clear()
                     list.addAll(it.data!!.data!!)
-                    requireView().findViewById<RecyclerView>(ViewIds.recycler_view).adapter =
+                    requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter =
                         adapter
                     // Only the index 2 tab posts event 11009, and only when is_trial is 1.
                     if (index != null && index == 2) {
                         if (it.data?.is_trial == 1) {
-                            EventBus.f().c(EventMessage(11009))
+                            EventBus.getDefault().post(EventMessage(11009))
                         }
                     }
                     // Only the index 1 tab copies total into the cached user's appointments_nums.
                     if (index != null && index == 1) {
-                        val userBean = UserSession.LoginChecker.getUserInfo()
+                        val userBean = UserSession.LoginChecker.getUser()
                         userBean?.appointments_nums = it.data?.total.toString()
-                        UserSession.LoginChecker.setUserInfo(userBean)
+                        UserSession.LoginChecker.saveUser(userBean)
                     }
                 } else {
                     mBinding.pageState =
@@ -108,7 +108,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
             mViewModel.getVipConfig().observe(this) {
                 if (!it.isSuccess) {
                     vipConfig = it.data
-                    DialogBuilder.Builder(mContext).asCustom(
+                    XPopup.Builder(mContext).asCustom(
                         RechargeVipWindow(
                             mContext!!,
                             vipConfig!!
@@ -118,7 +118,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                 }
             }
         } else {
-            DialogBuilder.Builder(mContext).asCustom(
+            XPopup.Builder(mContext).asCustom(
                 RechargeVipWindow(
                     mContext!!,
                     vipConfig!!
@@ -132,14 +132,14 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         // getInt returns 0 when the key is missing. index becomes null only when there are no
         // arguments, and then loadData's index!! throws.
         index = arguments?.getInt("index")
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout).s(false)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout).e()
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout).setOnRefreshListener(this)
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.autoRefresh()
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.setOnRefreshListener(this)
         // The adapter gets the same list instance that loadData clears and refills.
         adapter = AppointmentAdapter(list, intArrayOf(R.layout.item_appointment))
-        requireView().findViewById<RecyclerView>(ViewIds.recycler_view).adapter = adapter
+        requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter = adapter
         adapter.setOnItemClickListener(
-            object : CommonAdapter.AppointmentPresenter {
+            object : CommonAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     // position indexes list as it is at click time.
                     startActivity(
@@ -154,7 +154,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                 }
             })
         adapter.setOnItemChildClickListener(
-            object : CommonAdapter.EmptyState {
+            object : CommonAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(view: View, position: Int) {
                     if (view.id == R.id.tv_cancel) {
                         val popView = LayoutInflater.from(mContext)
@@ -164,9 +164,9 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         val popupWindow = PopupWindow(popView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         popupWindow.isOutsideTouchable = true
                         popupWindow.showAsDropDown(view)
-                        popView.findViewById<TextView>(ViewIds.tv_cancel_appointment).setOnClickListener {
+                        popView.findViewById<TextView>(ViewIds.tv_cancel_appointment)!!.setOnClickListener {
                             popupWindow.dismiss()
-                            DialogBuilder.Builder(mContext).asCustom(
+                            XPopup.Builder(mContext).asCustom(
                                 AppointmentStateWindow(
                                     mContext!!,
                                     "cancel",
@@ -191,10 +191,10 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                                                         remove()
                                                         adapter.notifyDataSetChanged()
                                                         val userBean =
-                                                            UserSession.LoginChecker.getUserInfo()
+                                                            UserSession.LoginChecker.getUser()
                                                         userBean?.appointments_nums =
                                                             (userBean?.appointments_nums?.toInt()!! - 1).toString()
-                                                        UserSession.LoginChecker.setUserInfo(userBean)
+                                                        UserSession.LoginChecker.saveUser(userBean)
                                                     }
                                                 }
                                             }
@@ -282,8 +282,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                 // if the user or the count is null.
                 userBean?.appointments_nums =
                     (userBean?.appointments_nums?.toInt()!! + 1).toString()
-                UserSession.LoginChecker.setUserInfo(userBean)
-                DialogBuilder.Builder(mContext).asCustom(
+                UserSession.LoginChecker.saveUser(userBean)
+                XPopup.Builder(mContext).asCustom(
                     AppointmentStateWindow(
                         mContext!!,
                         "",
@@ -304,10 +304,10 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         // or negative values take the else branch.
         val time = entity.remaining_time.toLong() * 1000L
         if (time > 0) {
-            view.a(time)
+            view.start(time)
         } else {
-            view.d()
-            view.a()
+            view.stop()
+            view.allShowZero()
         }
     }
 
@@ -315,20 +315,20 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         CommonAdapter<ItemAppointmentBinding, MineAppointmentEntity>(ids, list) {
         override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
             val view =
-                holder.itemView.findViewById<CountdownView>(R.id.cv_countdownView)
+                holder.itemView.findViewById<CountdownView>(R.id.cv_countdownView)!!
             val remainingTime =
                 this@AppointmentFragment.list[holder.adapterPosition].remaining_time.toLong() * 1000L
 
             if (remainingTime > 0) {
-                view.a(remainingTime)
+                view.start(remainingTime)
             } else {
-                view.d()
-                view.a()
+                view.stop()
+                view.allShowZero()
             }
         }
 
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-            holder.itemView.findViewById<CountdownView>(R.id.cv_countdownView).d()
+            holder.itemView.findViewById<CountdownView>(R.id.cv_countdownView)!!.stop()
         }
 
         override fun convert(binding: ItemAppointmentBinding, model: MineAppointmentEntity, position: Int) {
@@ -346,25 +346,25 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         ivBottomIcon.setBackgroundResource(R.drawable.process)
                         "待试玩".also { tvState.text = it }
                         "试玩流程".also { tvBottomText.text = it }
-                        cvCountdownView.visibility = View.VISIBLE
+                        countdownView.visibility = View.VISIBLE
                         //剩余秒数
                         var ms = model.remaining_time.toLong()
-                        val cd = cvCountdownView
-                        val builder = e.c()
+                        val cd = countdownView
+                        val builder = DynamicConfig.Builder()
                         // ms holds seconds despite its name, and 86400 is seconds per day. For
                         // example, 90000 / 86400 = 1 (at least a day), while 3600 / 86400 = 0.
-                        builder.b(ms / 86400 > 0)
+                        builder.setShowDay(ms / 86400 > 0)
                         val s =
-                            builder.f(ms / 86400 == 0L)
-                                .a()
-                        cd.a(
+                            builder.setShowSecond(ms / 86400 == 0L)
+                                .build()
+                        cd.dynamicShow(
                             s
                         )
-                        cvGaryCountdownView.visibility = View.GONE
+                        countdownGrayView.visibility = View.GONE
                         tvEndTime.visibility = View.GONE
                         ivBottomIcon.setBackgroundResource(R.drawable.process)
                         tvCancel.visibility = View.GONE
-                        refreshTime(binding.cvCountdownView,model)
+                        refreshTime(binding.countdownView,model)
                     }
                 }
                 0 -> {
@@ -376,18 +376,18 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             "预约中".also { tvState.text = it }
                             tvState.setBackgroundResource(R.drawable.shape_radius4_1cabf9)
                             tvEndTime.visibility = View.GONE
-                            cvCountdownView.visibility = View.GONE
-                            cvGaryCountdownView.visibility = View.VISIBLE
+                            countdownView.visibility = View.GONE
+                            countdownGrayView.visibility = View.VISIBLE
                             //剩余秒数
                             var ms = model.remaining_time.toLong()
-                            var ds = cvGaryCountdownView
-                            val builder = e.c()
-                            builder.b(ms / 86400 > 0)
+                            var ds = countdownGrayView
+                            val builder = DynamicConfig.Builder()
+                            builder.setShowDay(ms / 86400 > 0)
                             val sss =
-                                builder.f(ms / 86400 == 0L)
-                                    .a()
+                                builder.setShowSecond(ms / 86400 == 0L)
+                                    .build()
 
-                            ds.a(
+                            ds.dynamicShow(
                                 sss
                             )
                             "试玩流程".also { tvBottomText.text = it }
@@ -400,27 +400,27 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             } else {
                                 tvCancel.visibility = View.GONE
                             }
-                            refreshTime(binding.cvGaryCountdownView,model)
+                            refreshTime(binding.countdownGrayView,model)
                         } else {
                             tvCountTime.text = "剩余可玩："
                             tvState.setBackgroundResource(R.drawable.shape_radius4_green)
                             ivBottomIcon.setBackgroundResource(R.drawable.process)
                             "待试玩".also { tvState.text = it }
                             "试玩流程".also { tvBottomText.text = it }
-                            cvCountdownView.visibility = View.VISIBLE
+                            countdownView.visibility = View.VISIBLE
                             //剩余秒数
                             val ms = model.remaining_time.toLong()
-                            val cd = cvCountdownView
-                            val builder = e.c()
-                            builder.b(ms / 86400 > 0)
+                            val cd = countdownView
+                            val builder = DynamicConfig.Builder()
+                            builder.setShowDay(ms / 86400 > 0)
                             val s =
-                                builder.f(ms / 86400 == 0L)
-                                    .a()
-                            cd.a(s)
-                            cvGaryCountdownView.visibility = View.GONE
+                                builder.setShowSecond(ms / 86400 == 0L)
+                                    .build()
+                            cd.dynamicShow(s)
+                            countdownGrayView.visibility = View.GONE
                             tvEndTime.visibility = View.GONE
                             tvCancel.visibility = View.GONE
-                            refreshTime(binding.cvCountdownView,model)
+                            refreshTime(binding.countdownView,model)
                         }
                     }
                 }
@@ -431,8 +431,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         tvState.setBackgroundResource(R.drawable.shape_radius4_444444)
                         ivBottomIcon.setBackgroundResource(R.drawable.appointment_again)
                         "再次预约".also { tvBottomText.text = it }
-                        cvCountdownView.visibility = View.GONE
-                        cvGaryCountdownView.visibility = View.GONE
+                        countdownView.visibility = View.GONE
+                        countdownGrayView.visibility = View.GONE
                         tvEndTime.visibility = View.VISIBLE
                         tvCancel.visibility = View.GONE
                         tvEndTime.text = model.end_time
@@ -445,8 +445,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         tvState.setBackgroundResource(R.drawable.shape_radius4_aaa)
                         ivBottomIcon.setBackgroundResource(R.drawable.appointment_again)
                         "再次预约".also { tvBottomText.text = it }
-                        cvCountdownView.visibility = View.GONE
-                        cvGaryCountdownView.visibility = View.GONE
+                        countdownView.visibility = View.GONE
+                        countdownGrayView.visibility = View.GONE
                         tvEndTime.visibility = View.VISIBLE
                         tvCancel.visibility = View.GONE
                         tvEndTime.text = model.end_time
@@ -459,8 +459,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         tvState.setBackgroundResource(R.drawable.shape_radius4_888888)
                         ivBottomIcon.setBackgroundResource(R.drawable.appointment_again)
                         "再次预约".also { tvBottomText.text = it }
-                        cvCountdownView.visibility = View.GONE
-                        cvGaryCountdownView.visibility = View.GONE
+                        countdownView.visibility = View.GONE
+                        countdownGrayView.visibility = View.GONE
                         tvEndTime.visibility = View.VISIBLE
                         tvCancel.visibility = View.GONE
                         tvEndTime.text = model.refund_at
@@ -472,7 +472,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                 // window, while 2, 3 and 4 start a new booking.
                 when(model.account_status){
                     0,1->{
-                        DialogBuilder.Builder(mContext).asCustom(
+                        XPopup.Builder(mContext).asCustom(
                             TestPlayProcessWindow(
                                 mContext!!
                             )
@@ -480,11 +480,11 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                     }
                     2,3,4->{
                         //调起预约弹窗
-                        var userBean = UserSession.LoginChecker.getUserInfo()
+                        var userBean = UserSession.LoginChecker.getUser()
                         // Users with young_status 1 get the teenager window instead of booking
                         // when inside the range checked by DateUtil.isInTimeRange(22, 0, 6, 0).
                         if (userBean?.young_status == 1 && DateUtil.isInTimeRange(22, 0, 6, 0)) {
-                            DialogBuilder.Builder(mContext).asCustom(
+                            XPopup.Builder(mContext).asCustom(
                                 TeenagerModeWindow(
                                     mContext!!
                                 )
@@ -515,7 +515,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                                     }
                                 }
                             )
-                            DialogBuilder.Builder(mContext).asCustom(
+                            XPopup.Builder(mContext).asCustom(
                                 appointmentWindow
                             ).show()
                         }

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
-import app.base.adapter.BaseBindingAdapter
+import app.ui.adapter.CommonAdapter
 import app.util.DateUtil
-import app.util.showToast
+import app.util.ToastUtil.showToast
 import com.valneria.monkey.appointment.entity.TimeEntity
 import com.valneria.monkey.appointment.entity.WeekEntity
-import com.valneria.monkey.databinding.WindowAppointmentBinding
-import com.valneria.monkey.session.UserSession
+import com.valneria.monkey.databinding.AppointmentBinding
+import com.valneria.monkey.user.UserSession
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.window_appointment.view.*
 import java.util.Calendar
 
@@ -28,7 +28,7 @@ class AppointmentWindow(
     private val confirmListener: (String, Int) -> Unit
 ) : BottomPopupView(context), View.OnClickListener {
     private var hour = 1
-    private var bind: WindowAppointmentBinding? = null
+    private var bind: AppointmentBinding? = null
     private var weekDay = 7
     private var weekList = ObservableArrayList<WeekEntity>()
     private var hourList = ObservableArrayList<TimeEntity>()
@@ -50,7 +50,7 @@ class AppointmentWindow(
     }
 
     private fun initItemClick() {
-        bind?.weekItemClick = object : BaseBindingAdapter.OnItemClickListener {
+        bind?.weekAdapter = object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 weekList.forEach {
                     if (it.isChoose) {
@@ -68,7 +68,7 @@ class AppointmentWindow(
                 invalidTimeList.clear()
             }
         }
-        bind?.timeItemClick = object : BaseBindingAdapter.OnItemClickListener {
+        bind?.timeAdapter = object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 hourList.forEach {
                     if (it.isChoose) {
@@ -296,7 +296,7 @@ class AppointmentWindow(
     /**
      * 处理时间 0为可预约 1为已经预约
      */
-    fun update(times: ArrayList<TimeEntity>?) {
+    fun dealTime(times: ArrayList<TimeEntity>?) {
         categorizeTimes(times)
     }
 

@@ -30,7 +30,7 @@ class MineAppointmentViewModel : BaseViewModel() {
             sta = "null"
         }
         RequestHandler.loadData<AppointmentListEntity> {
-            load { ApiService.getInstance().getOrderList(sta) }
+            load { ApiService.instance.getOrderList(sta) }
             onSuccess { data.postData(it) }
             // Only the error message is posted, not the exception itself.
             onError { data.postError(it.message) }
@@ -43,7 +43,7 @@ class MineAppointmentViewModel : BaseViewModel() {
         RequestHandler.loadData<Any> {
             // AppointmentBody takes its values by position, so product_id, time and hour must stay
             // in this order.
-            load { ApiService.getInstance().createAppointment(AppointmentBody(product_id, time, hour)) }
+            load { ApiService.instance.createAppointment(AppointmentBody(product_id, time, hour)) }
             onSuccess { data.postData(it) }
             onError { data.postError(it.message) }
         }
@@ -53,7 +53,7 @@ class MineAppointmentViewModel : BaseViewModel() {
     fun getVipConfig(): CommonLiveData<ArrayList<VipConfigEntity>> {
         val data1 = CommonLiveData<ArrayList<VipConfigEntity>>()
         RequestHandler.loadData<ArrayList<VipConfigEntity>> {
-            load { ApiService.getInstance().getVipConfig() }
+            load { ApiService.instance.getVipConfig() }
             onSuccess { data1.postData(it) }
             onError { data1.postError(it.message) }
         }
@@ -63,7 +63,7 @@ class MineAppointmentViewModel : BaseViewModel() {
     fun getUserInfo(): CommonLiveData<UserBean> {
         val data1 = CommonLiveData<UserBean>()
         RequestHandler.loadData<UserBean> {
-            load { ApiService.getInstance().getUserInfo() }
+            load { ApiService.instance.getUserInfo() }
             onSuccess { data1.postData(it) }
             onError { data1.postError(it.message) }
         }
@@ -73,7 +73,7 @@ class MineAppointmentViewModel : BaseViewModel() {
     fun cancelOrder(order_no: String): CommonLiveData<Any> {
         var data = CommonLiveData<Any>()
         RequestHandler.loadData<Any> {
-            load { ApiService.getInstance().cancelAppointment(cancelAppointmentBody(order_no)) }
+            load { ApiService.instance.cancelAppointment(cancelAppointmentBody(order_no)) }
             onSuccess { data.postData(it) }
             onError { data.postError(it.message) }
         }
@@ -85,7 +85,7 @@ class MineAppointmentViewModel : BaseViewModel() {
         // parameter goes unchanged to getTimeList as its second argument.
         val data1 = CommonLiveData<ArrayList<TimeEntity>>()
         RequestHandler.loadData<ArrayList<TimeEntity>> {
-            load { ApiService.getInstance().getTimeList(product_id, data) }
+            load { ApiService.instance.queryOrder(product_id, data) }
             onSuccess { data1.postData(it) }
             onError { data1.postError(it.message) }
         }
@@ -101,7 +101,7 @@ class MineAppointmentViewModel : BaseViewModel() {
         RequestHandler.loadData<PayEntity> {
             // PayBody takes its values by position, so id, is_renew and payType must stay in this
             // order.
-            load { ApiService.getInstance().pay(PayBody(id, is_renew, payType)) }
+            load { ApiService.instance.createOrder(PayBody(id, is_renew, payType)) }
             onSuccess { data.postData(it) }
             onError { data.postError(it.message) }
         }
@@ -111,7 +111,7 @@ class MineAppointmentViewModel : BaseViewModel() {
     fun getPayConfig(): CommonLiveData<ArrayList<PayTypeEntity>> {
         val data = CommonLiveData<ArrayList<PayTypeEntity>>()
         RequestHandler.loadData<ArrayList<PayTypeEntity>> {
-            load { ApiService.getInstance().getPayTypes() }
+            load { ApiService.instance.getPayTypes() }
             onSuccess { data.postData(it) }
             onError { data.postError(it.message) }
         }

@@ -5,7 +5,7 @@ import android.text.Html
 import androidx.databinding.ViewDataBinding
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.vm.BaseViewModel
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.activity_configure.*
 
 class ConfigureActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewModel>() {

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.util.ToastUtil
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.window_how_to_download.view.*
 
 class HowToDownLoad : BottomPopupView {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valneria.fw.base.beans.Response2
 import com.valneria.fw.base.fragments.BaseFragment
 import com.valneria.fw.loader.ImageLoaderHolder
-import com.valneria.monkey.ResourceIds
 import com.valneria.monkey.detail.activity.GameDetailActivity
 import com.valneria.monkey.feed.adapter.SectionAdapter
 import com.valneria.monkey.find.entity.FindCustomEntity
@@ -23,17 +22,17 @@ import com.valneria.monkey.find.entity.RecommendEntity
 import com.valneria.monkey.find.viewmodels.FindViewModel
 import com.valneria.monkey.video.VideoPlayerManager
 import com.valneria.monkey.widgets.SlidingIndicator
-import com.gyf.immersionbar.u.b
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
-import lib.framework.core.storage.cache.disk.CacheHelper
+import app.cache.KvStore
 import app.util.DimensionUtils
-import lib.framework.core.widget.banner.adapter.BannerImageAdapter
+import app.banner.adapter.ViewBindingBannerAdapter
 
 /**
  * 发现
@@ -55,15 +54,15 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
     override fun getLayoutId(): Int = R.layout.fragment_find
 
     override fun bindListeners() {
-        val card_view = requireView().findViewById<CardView>(ResourceIds.id.card_view)
+        val card_view = requireView().findViewById<CardView>(R.id.card_view)!!
         val layoutParams = card_view.layoutParams as RelativeLayout.LayoutParams
         layoutParams.topMargin =
-            b.g(this@FindFragment) + DimensionUtils.dpToPx(mContext, 45)
+            ImmersionBar.getStatusBarHeight(this@FindFragment) + DimensionUtils.dpToPx(mContext, 45)
         // scrollThreshold must be set before initScrollListener, because the scroll callback
         // divides by it.
         scrollThreshold = DimensionUtils.dpToPx(mContext, 160).toFloat()
-        requireView().findViewById<SmartRefreshLayout>(ResourceIds.id.smart_refresh_layout).s(false)
-        requireView().findViewById<SmartRefreshLayout>(ResourceIds.id.smart_refresh_layout)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)!!.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)!!
             .setOnRefreshListener(this@FindFragment)
         // The banner, list and scroll listeners are set up before loadData, so the first response
         // finds the adapters and listeners in place.
@@ -74,10 +73,10 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
     }
 
     private fun initScrollListener() {
-        val scrollView: NestedScrollView = requireView().findViewById(ResourceIds.id.find_scroll_view)
+        val scrollView: NestedScrollView = requireView().findViewById(R.id.find_scroll_view)!!
         scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,
@@ -108,8 +107,8 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
         val itemDecoration = GridSpacingDecoration(space)
         listAdapter = SectionAdapter(mContext!!, itemDecoration)
         listAdapter?.setData(sectionList)
-        requireView().findViewById<RecyclerView>(ResourceIds.id.recycler_view).adapter = listAdapter
-        requireView().findViewById<RecyclerView>(ResourceIds.id.recycler_view)
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = listAdapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // The cast throws unless the RecyclerView's layout manager is a
@@ -119,7 +118,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
                     val lastItem = manager.findLastVisibleItemPosition()
                     // 视频项滑出屏幕时停止播放
                     if (videoPosition < firstItem || videoPosition > lastItem) {
-                        VideoPlayerManager.getInstance().stopPlayer()
+                        VideoPlayerManager.get().stopPlayer()
                     }
                 }
             })
@@ -127,12 +126,12 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
 
     private fun setupBanner() {
         val mBannerAdapter =
-            BannerImageAdapter(R.layout.item_find_banner, bannerList)
-        requireView().findViewById<Banner<Any, BannerImageAdapter<RecommendEntity>>>(ResourceIds.id.banner)
+            ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>(R.layout.item_find_banner, bannerList)
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
             .setAdapter(mBannerAdapter)
-        requireView().findViewById<Banner<Any, BannerImageAdapter<RecommendEntity>>>(ResourceIds.id.banner)
-            .setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
+            .setOnBannerListener(object : OnBannerListener<RecommendEntity> {
+                override fun OnBannerClick(data: RecommendEntity?, position: Int) {
                     startActivity(
                         Intent(
                             mContext,
@@ -144,7 +143,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
                     )
                 }
             })
-        requireView().findViewById<Banner<Any, BannerImageAdapter<RecommendEntity>>>(ResourceIds.id.banner)
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -162,7 +161,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
                         loopCount = 0
                         offset = -1f
                     }
-                    requireView().findViewById<SlidingIndicator>(ResourceIds.id.sliding_indicator).moveTo(
+                    requireView().findViewById<SlidingIndicator>(R.id.sliding_indicator)!!.moveTo(
                         loopCount,
                         offset
                     )
@@ -171,8 +170,8 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
                 override fun onPageSelected(position: Int) {
                     // 滚动时加载新图
                     val url = bannerList[position].pos_img
-                    ImageLoaderHolder.getGlobalConfig(mContext).load(url).corner(90)
-                        .into(requireView().findViewById<ImageView>(ResourceIds.id.image))
+                    ImageLoaderHolder.getGlobalConfig(mContext).load(url).radius(90)
+                        .into(requireView().findViewById<ImageView>(R.id.image))
                 }
             })
     }
@@ -180,7 +179,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
     fun loadData() {
         mViewModel.requestFindList().observe(this, object : Observer<Response2<FindListEntity>> {
             override fun onChanged(response: Response2<FindListEntity>) {
-                requireView().findViewById<SmartRefreshLayout>(ResourceIds.id.smart_refresh_layout).h()
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)!!.finishRefresh()
                 if (!response.isSuccess) {
                     if (response.data == null) {
                         return
@@ -190,7 +189,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
                     showBanner(list)
                     applyListData(response.data!!)
                     // The whole response is cached under "home_entity".
-                    CacheHelper.put(
+                    KvStore.putObject(
                         "home_entity",
                         response.data
                     )
@@ -253,11 +252,11 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
         // An empty list hides the banner and returns before bannerList[0] is read; the previous
         // bannerList contents stay as they were.
         if (list.isEmpty()) {
-            requireView().findViewById<Banner<Any, BannerImageAdapter<RecommendEntity>>>(ResourceIds.id.banner)
+            requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
                 .visibility = View.GONE
             return
         }
-        requireView().findViewById<Banner<Any, BannerImageAdapter<RecommendEntity>>>(ResourceIds.id.banner)
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
             .visibility = View.VISIBLE
         // bannerList is cleared and refilled in place. BannerImageAdapter got this list in
         // setupBanner, and the click and page listeners read bannerList[position].
@@ -266,14 +265,14 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
         // Starts at the last index so that the first onPageScrolled for any other position counts
         // as a page change.
         currentPage = bannerList.size - 1
-        requireView().findViewById<SlidingIndicator>(ResourceIds.id.sliding_indicator).removeAllViews()
-        requireView().findViewById<SlidingIndicator>(ResourceIds.id.sliding_indicator).setNumber(bannerList.size)
-        requireView().findViewById<SlidingIndicator>(ResourceIds.id.sliding_indicator).createIndicators()
+        requireView().findViewById<SlidingIndicator>(R.id.sliding_indicator)!!.removeAllViews()
+        requireView().findViewById<SlidingIndicator>(R.id.sliding_indicator)!!.number = bannerList.size
+        requireView().findViewById<SlidingIndicator>(R.id.sliding_indicator)!!.createIndicators()
         // 刷新图片
         val url = bannerList[0].pos_img
-        ImageLoaderHolder.getGlobalConfig(mContext).load(url).corner(90)
-            .into(requireView().findViewById<ImageView>(ResourceIds.id.image))
-        requireView().findViewById<Banner<Any, BannerImageAdapter<RecommendEntity>>>(ResourceIds.id.banner)
+        ImageLoaderHolder.getGlobalConfig(mContext).load(url).radius(90)
+            .into(requireView().findViewById<ImageView>(R.id.image))
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
             .adapter.notifyDataSetChanged()
     }
 
@@ -287,12 +286,12 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
 
     override fun onPause() {
         super.onPause()
-        VideoPlayerManager.getInstance().resumeVideo()
+        VideoPlayerManager.get().pauseVideo()
     }
 
     override fun onResume() {
         super.onResume()
-        VideoPlayerManager.getInstance().stopVideo()
+        VideoPlayerManager.get().resumeVideo()
     }
 
     override fun onStop() {

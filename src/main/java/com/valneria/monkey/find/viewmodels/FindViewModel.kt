@@ -4,16 +4,16 @@ import com.valneria.fw.base.beans.CommonLiveData
 import com.valneria.fw.base.vm.BaseViewModel
 import com.valneria.fw.network.core.RequestHandler
 import com.valneria.monkey.find.entity.FindListEntity
-import com.valneria.monkey.network.ApiService
+import com.valneria.monkey.api.ApiService
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import lib.base.core.storage.kv.MmkvUtils
+import app.cache.KvStore
 
 class FindViewModel : BaseViewModel() {
 
     fun requestFindList(): CommonLiveData<FindListEntity> {
         // Emit the locally stored list first, then request a fresh one
-        val entity = if (MmkvUtils.containsKey("home_entity")) {
+        val entity = if (KvStore.contains("home_entity")) {
             Gson().fromJson(
                 MMKV.defaultMMKV().decodeString("home_entity"),
                 FindListEntity::class.java
@@ -27,7 +27,7 @@ class FindViewModel : BaseViewModel() {
         liveData.postValue(entity)
         RequestHandler.loadData<FindListEntity> {
             load {
-                ApiService.getInstance().getFindList()
+                ApiService.instance.getFindList()
             }
             onSuccess {
                 liveData.postValue(it)

@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.valneria.fw.base.beans.CommonResponse
+import com.valneria.fw.base.beans.Response2
 import com.valneria.fw.base.fragments.BaseFragment
-import com.valneria.monkey.ResourceIds
-import com.valneria.monkey.account.UserManager
+import com.valneria.monkey.user.UserSession
 import com.valneria.monkey.beans.NoticeBean
 import com.valneria.monkey.find.fragments.FindFragment
 import com.valneria.monkey.login.activity.LoginActivity
@@ -22,9 +21,9 @@ import com.valneria.monkey.notice.NoticesActivity
 import com.valneria.monkey.ranking.fragments.RankingFragment
 import com.valneria.monkey.search.SearchActivity
 import com.google.android.material.tabs.TabLayout
-import com.xiaopohou.monkey.R
-import lib.base.core.ui.adapter.TitlePagerAdapter
-import lib.base.core.util.StatusBarUtils
+import com.valneria.monkey.R
+import app.ui.adapter.TitledFragmentAdapter
+import com.valneria.fw.util.StatusBarUtil
 
 class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
     /**
@@ -39,23 +38,23 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
     private var isScroll = true
     // The find page reports its scroll fraction; the header fades from transparent to white accordingly
     private val fragments: Array<Fragment> = arrayOf(FindFragment { i: Float ->
-        requireView().findViewById<LinearLayout>(ResourceIds.ViewIds.root)
+        requireView().findViewById<LinearLayout>(R.id.root)!!
             .setBackgroundColor(Color.argb((i * 255).toInt(), 255, 255, 255))
         // Any nonzero fraction counts as scrolled, so icons switch to black as soon as the header
         // starts to fade in.
         if (i != 0F) {
             isScroll = true
-            requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_search).setBackgroundResource(R.drawable.icon_search_black)
-            requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_msg).setBackgroundResource(R.drawable.icon_msg_black)
+            requireView().findViewById<ImageView>(R.id.iv_search)!!.setBackgroundResource(R.drawable.icon_search_black)
+            requireView().findViewById<ImageView>(R.id.iv_msg)!!.setBackgroundResource(R.drawable.icon_msg_black)
         } else {
             isScroll = false
-            requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_search).setBackgroundResource(R.drawable.icon_search_white)
-            requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_msg).setBackgroundResource(R.drawable.icon_msg_white)
+            requireView().findViewById<ImageView>(R.id.iv_search)!!.setBackgroundResource(R.drawable.icon_search_white)
+            requireView().findViewById<ImageView>(R.id.iv_msg)!!.setBackgroundResource(R.drawable.icon_msg_white)
         }
         // Tab text goes from white at 0 to black at 1, e.g. 0.5 gives 127 per channel; the
         // unselected tab keeps alpha 153 (0.6 × 255).
         for (o in titleList.indices) {
-            val tab = requireView().findViewById<TabLayout>(ResourceIds.ViewIds.tabLayout).getTabAt(o)
+            val tab = requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(o)
             val tabContent = tab?.customView
             if (tabContent is TextView) {
                 if (o == 0) {
@@ -70,22 +69,22 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun initial() {
-        StatusBarUtils.fitStatusBar(mContext, requireView().findViewById<LinearLayout>(ResourceIds.ViewIds.root))
+        StatusBarUtil.adaptTitleBar(mContext, requireView().findViewById<LinearLayout>(R.id.root))
         // setupWithViewPager rebuilds the tabs from the adapter, so the custom tab views must be
         // set afterwards or they would be dropped.
         initViewPager()
         initTabLayout()
-        requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_search).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_search)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 jumpActivity(SearchActivity::class.java)
             }
         })
-        requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_msg).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_msg)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Tapping the message icon clears the unread badge before leaving, whether or not
                 // the user is logged in.
-                requireView().findViewById<View>(ResourceIds.ViewIds.view_update).visibility = View.GONE
-                jumpActivity(if (UserManager.isLogin()) NoticesActivity::class.java else LoginActivity::class.java)
+                requireView().findViewById<View>(R.id.view_update)!!.visibility = View.GONE
+                jumpActivity(if (UserSession.isLogin()) NoticesActivity::class.java else LoginActivity::class.java)
             }
         })
         loadNotice()
@@ -97,7 +96,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
 
     private fun initTabLayout() {
         for (i in titleList.indices) {
-            val tab = requireView().findViewById<TabLayout>(ResourceIds.ViewIds.tabLayout).getTabAt(i)
+            val tab = requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(i)
             val tabContent = TextView(mContext!!)
             tabContent.text = titleList[i]
             if (i == 0) {
@@ -112,7 +111,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
             // Tabs past the tab count are null and keep their default view.
             tab?.customView = tabContent
         }
-        requireView().findViewById<TabLayout>(ResourceIds.ViewIds.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tabContent = tab?.customView
                 if (tabContent != null && tabContent is TextView) {
@@ -151,10 +150,10 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
     }
 
     private fun initViewPager() {
-        requireView().findViewById<ViewPager>(ResourceIds.ViewIds.view_pager).adapter = TitlePagerAdapter(childFragmentManager, titleList, fragments)
-        requireView().findViewById<TabLayout>(ResourceIds.ViewIds.tabLayout).setupWithViewPager(requireView().findViewById<ViewPager>(ResourceIds.ViewIds.view_pager))
-        val position = requireView().findViewById<ViewPager>(ResourceIds.ViewIds.view_pager).currentItem
-        requireView().findViewById<ViewPager>(ResourceIds.ViewIds.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        requireView().findViewById<ViewPager>(R.id.view_pager)!!.adapter = TitledFragmentAdapter(childFragmentManager, titleList, fragments)
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(requireView().findViewById<ViewPager>(R.id.view_pager))
+        val position = requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem
+        requireView().findViewById<ViewPager>(R.id.view_pager)!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -163,12 +162,12 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
                 // Every page except the find page uses black icons; the find page keeps black
                 // while its header is scrolled.
                 if (position != 0) {
-                    requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_search).setBackgroundResource(R.drawable.icon_search_black)
-                    requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_msg).setBackgroundResource(R.drawable.icon_msg_black)
+                    requireView().findViewById<ImageView>(R.id.iv_search)!!.setBackgroundResource(R.drawable.icon_search_black)
+                    requireView().findViewById<ImageView>(R.id.iv_msg)!!.setBackgroundResource(R.drawable.icon_msg_black)
                 } else {
                     if(isScroll) return
-                    requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_search).setBackgroundResource(R.drawable.icon_search_white)
-                    requireView().findViewById<ImageView>(ResourceIds.ViewIds.iv_msg).setBackgroundResource(R.drawable.icon_msg_white)
+                    requireView().findViewById<ImageView>(R.id.iv_search)!!.setBackgroundResource(R.drawable.icon_search_white)
+                    requireView().findViewById<ImageView>(R.id.iv_msg)!!.setBackgroundResource(R.drawable.icon_msg_white)
                 }
             }
 
@@ -179,9 +178,9 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
 
     private fun loadNotice() {
         // Logged-out users get no request, so the badge stays in its layout state.
-        if (UserManager.isLogin()) {
-            mViewModel.getNoticeList(true).observe(this, object : Observer<CommonResponse<NoticeBean>> {
-                override fun onChanged(result: CommonResponse<NoticeBean>) {
+        if (UserSession.isLogin()) {
+            mViewModel.getNoticeList(true).observe(this, object : Observer<Response2<NoticeBean>> {
+                override fun onChanged(result: Response2<NoticeBean>) {
                     if (!result.isSuccess &&
                         result.data != null &&
                         result.data?.data != null
@@ -192,7 +191,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
                         // Show the badge when any notice is still unread
                         result.data?.data?.forEach { notice ->
                             if (notice.read == 0) {
-                                requireView().findViewById<View>(ResourceIds.ViewIds.view_update).visibility =
+                                requireView().findViewById<View>(R.id.view_update)!!.visibility =
                                     View.VISIBLE
                                 // forEach is inline, so this return exits onChanged at the first
                                 // unread notice; this path only ever shows the badge, never hides

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.valneria.monkey.splash.entity.VersionEntity
 import com.lxj.xpopup.core.CenterPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.window_update.view.*
 
 class UpdateWindow(mContext: Context, val versionEntity: VersionEntity, val listener: (updateWindow: UpdateWindow) -> Unit) : CenterPopupView(mContext) {

@@ -2,42 +2,42 @@ package com.valneria.monkey.login.activity
 
 import android.view.View
 import android.widget.TextView
-import app.core.common.storage.prefs.SpHelper
-import app.core.common.ui.ToastUtil
+import app.cache.KvStore
+import app.util.ToastUtil
 import app.util.ActivityStack
-import app.core.common.util.LogUtil
-import app.core.common.util.RxTimer
+import app.util.LogUtil
+import app.util.RxTimer
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.monkey.ResourceIds.ViewIds
+import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.common.registerProtocol
-import com.valneria.monkey.databinding.ActivityVerificationCodeBinding
-import com.valneria.monkey.helper.account.UserSession
-import com.valneria.monkey.helper.device.OaidStore
+import com.valneria.monkey.databinding.VerificationCodeBinding
+import com.valneria.monkey.user.UserSession
+import com.valneria.monkey.data.OaidStore
 import com.valneria.monkey.login.views.VerificationCodeView
 import com.valneria.monkey.mine.viewmodels.UserViewModel
 import com.mob.pushsdk.MobPush
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * Screen for entering the code sent to the mobile number passed in the "data" extra. It implements
  * InputListener so that inputSuccess receives the finished code.
  */
-class VerificationCodeActivity : BaseAppCompatActivity<ActivityVerificationCodeBinding, UserViewModel>(),
+class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, UserViewModel>(),
     VerificationCodeView.InputListener {
 
     private var mobile: String = ""
 
     private fun loadCode() {
-        mViewModel.sendCaptcha(mobile, OaidStore.oaid()).observe(this) {
+        mViewModel.sendCaptcha(mobile, OaidStore.oaid).observe(this) {
             if (it.isSuccess) {
                 ToastUtil.showToast(this, it.message.toString())
             } else {
 
-                this.findViewById<VerificationCodeView>(ViewIds.edit_code)
+                this.findViewById<VerificationCodeView>(ViewIds.edit_code)!!
                     .postDelayed({
-                        ToastUtil.showKeyboard(
+                        ToastUtil.showSoftInput(
                             this,
-                            this.findViewById<VerificationCodeView>(ViewIds.edit_code).editText
+                            this.findViewById<VerificationCodeView>(ViewIds.edit_code)!!.editText
                         )
                     }, 800)
 
@@ -57,12 +57,12 @@ class VerificationCodeActivity : BaseAppCompatActivity<ActivityVerificationCodeB
                 .subscribe({
                     // The resend button is enabled again once the countdown reaches zero
                     if (it == 0) {
-                        findViewById<TextView>(ViewIds.tv_count_down).run {
+                        findViewById<TextView>(ViewIds.tv_count_down)!!.run {
                             isEnabled = true
                             text = "重新发送"
                         }
                     } else {
-                        findViewById<TextView>(ViewIds.tv_count_down).run {
+                        findViewById<TextView>(ViewIds.tv_count_down)!!.run {
                             isEnabled = false
                             text = "重新发送(${it}s)"
                         }
@@ -72,59 +72,58 @@ class VerificationCodeActivity : BaseAppCompatActivity<ActivityVerificationCodeB
     }
 
     override fun initial() {
-        registerProtocol(this, findViewById<TextView>(ViewIds.text_protocol), mContext)
+        registerProtocol(findViewById<TextView>(ViewIds.text_protocol)!!, mContext)
         // The number is stored both in the field used for resending and in the binding, which
         // login reads from.
         val data = intent.getStringExtra("data")
-        mobile = data
+        mobile = data ?: ""
         mBinding.phone = mobile
         loadCode()
     }
 
     override fun bindListeners() {
-        findViewById<VerificationCodeView>(ViewIds.edit_code).setListener(this)
-        findViewById<TextView>(ViewIds.tv_count_down).setOnClickListener(object :
+        findViewById<VerificationCodeView>(ViewIds.edit_code)!!.setListener(this)
+        findViewById<TextView>(ViewIds.tv_count_down)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 // Old digits are cleared first so they are not submitted together with a newly
                 // requested code.
-                findViewById<VerificationCodeView>(ViewIds.edit_code).clearCode()
+                findViewById<VerificationCodeView>(ViewIds.edit_code)!!.clearInput()
                 loadCode()
-                startCountDown()
             }
         })
     }
 
-    override fun inputSuccess(code: String) {
+    override fun onInputComplete(code: String) {
         showLoading()
         mViewModel.login(mBinding.phone, code).observe(this) {
             if (it.isSuccess) {
                 dismissLoading()
-                findViewById<TextView>(ViewIds.text_error_hint).run {
+                findViewById<TextView>(ViewIds.text_error_hint)!!.run {
                     visibility = View.VISIBLE
                     text = it.message
                 }
             } else {
                 mViewModel.clientInfo(
-                    SpHelper.getString("channel"),
-                    OaidStore.oaid(),
+                    KvStore.getString("channel"),
+                    OaidStore.oaid,
                     "6",
                     "3",
-                    UserSession.currentUser()
+                    UserSession.getUser()
                 )
-                SpHelper.putString("token", it.data?.token)
+                UserSession.saveToken(it.data?.token)
                 mViewModel.getUserInfo().observe(this) {
                     dismissLoading()
                     if (it.isSuccess) {
-                        LogUtil.log(tag, "用户信息请求失败")
+                        LogUtil.log(TAG, "用户信息请求失败")
                     } else {
                         MobPush.setAlias(it.data?.account)
                         // The login screen is closed by its simple class name, and then this
                         // screen finishes itself, so neither remains on the back stack.
                         ActivityStack.finishActivity(LoginActivity::class.java.simpleName)
-                        ToastUtil.hideKeyboard(
+                        ToastUtil.hideSoftInput(
                             this,
-                            findViewById<VerificationCodeView>(ViewIds.edit_code).editText
+                            findViewById<VerificationCodeView>(ViewIds.edit_code)!!.editText
                         )
                         UserSession.saveUser(it.data)
                         finish()

@@ -5,9 +5,9 @@ import android.text.Html
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.monkey.ResourceIds.ViewIds
+import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.mine.viewmodels.AgreementViewModel
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 class AppAgreementActivity : BaseAppCompatActivity<ViewDataBinding, AgreementViewModel>() {
     override fun initial() {
@@ -21,10 +21,10 @@ class AppAgreementActivity : BaseAppCompatActivity<ViewDataBinding, AgreementVie
                 // From API 24 the flags overload is used with legacy mode. Older devices only have
                 // the single-argument fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    findViewById<TextView>(ViewIds.tv_text).text =
+                    findViewById<TextView>(ViewIds.tv_text)!!.text =
                         Html.fromHtml(content!![0].cont, Html.FROM_HTML_MODE_LEGACY)
                 } else {
-                    findViewById<TextView>(ViewIds.tv_text).text = Html.fromHtml(content!![0].cont)
+                    findViewById<TextView>(ViewIds.tv_text)!!.text = Html.fromHtml(content!![0].cont)
                 }
             }
         }

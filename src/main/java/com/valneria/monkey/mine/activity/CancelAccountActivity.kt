@@ -4,9 +4,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.vm.BaseViewModel
-import com.valneria.monkey.ResourceIds.ViewIds
+import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.databinding.ActivityCancelAccountBinding
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * First step of account cancellation. Its next button opens the warning screen, which in turn
@@ -19,7 +19,7 @@ class CancelAccountActivity : BaseAppCompatActivity<ActivityCancelAccountBinding
     }
 
     override fun bindListeners() {
-        findViewById<AppCompatButton>(ViewIds.btn_next).setOnClickListener(object : View.OnClickListener {
+        findViewById<AppCompatButton>(ViewIds.btn_next)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 jumpActivity(CancelAccountWarningActivity::class.java)
             }

@@ -1,17 +1,17 @@
 package com.valneria.monkey.mine.activity
 
-import app.common.base.toast.ToastUtil
+import app.util.ToastUtil
 import app.util.ActivityStack
-import app.common.base.util.LogUtil
+import app.util.LogUtil
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.monkey.databinding.ActivityConfirmCancelAccountBinding
+import com.valneria.monkey.databinding.ConfirmCancelAccountBinding
 import com.valneria.monkey.login.activity.LoginActivity
 import com.valneria.monkey.mine.viewmodels.UserViewModel
-import com.valneria.monkey.session.UserSession
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.user.UserSession
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.activity_confirm_cancel_account.*
 
-class ConfirmCancelAccountActivity : BaseAppCompatActivity<ActivityConfirmCancelAccountBinding, UserViewModel>() {
+class ConfirmCancelAccountActivity : BaseAppCompatActivity<ConfirmCancelAccountBinding, UserViewModel>() {
 
     override fun initial() {
         super.initial()

@@ -4,23 +4,24 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.common.base.adapter.recycler.ItemAdapter
+import app.ui.adapter.CommonAdapter
+import app.ui.adapter.SimpleAdapter
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.activities.WebViewActivity
-import com.valneria.monkey.databinding.ActivityCustomerServiceBinding
+import com.valneria.monkey.databinding.CustomerServiceBinding
 import com.valneria.monkey.mine.entity.HelpEntity
 import com.valneria.monkey.mine.viewmodels.CustomerServiceViewModel
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.activity_customer_service.*
 
-class CustomerServiceActivity : BaseAppCompatActivity<ActivityCustomerServiceBinding, CustomerServiceViewModel>() {
+class CustomerServiceActivity : BaseAppCompatActivity<CustomerServiceBinding, CustomerServiceViewModel>() {
     private var mList = ArrayList<HelpEntity>()
     private var allList = ArrayList<HelpEntity>()
     override fun initial() {
         setTitleText("")
-        val adapter = ItemAdapter(intArrayOf(R.layout.item_help), mList)
+        val adapter = SimpleAdapter(intArrayOf(R.layout.item_help), mList)
         recycler_view.adapter = adapter
-        adapter.setOnItemClickListener(object :ItemAdapter.EmptyState{
+        adapter.setOnItemClickListener(object :CommonAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
                 mList[position].isChoose = !mList[position].isChoose
                 adapter.notifyDataSetChanged()

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import app.common.base.util.ToastHelper
+import app.util.ToastUtil
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.vm.BaseViewModel
-import com.valneria.monkey.databinding.ActivityEditNicknameBinding
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.databinding.BaseEditNicknameBinding
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.activity_edit_nickname.*
 
-class EditNicknameActivity : BaseAppCompatActivity<ActivityEditNicknameBinding, BaseViewModel>(), View.OnFocusChangeListener {
+class EditNicknameActivity : BaseAppCompatActivity<BaseEditNicknameBinding, BaseViewModel>(), View.OnFocusChangeListener {
     override fun initial() {
         setTitleText("")
         setRightText("")
@@ -39,9 +39,9 @@ class EditNicknameActivity : BaseAppCompatActivity<ActivityEditNicknameBinding, 
         setRightListener {
             val length = edit_nickname.editText.text.length
             if (edit_nickname.editText.text.isEmpty()) {
-                ToastHelper.showToast("名字不能为空")
+                ToastUtil.showToast("名字不能为空")
             } else if (length > 20) {
-                ToastHelper.showToast("超过规定长度")
+                ToastUtil.showToast("超过规定长度")
             } else {
                 val intent = Intent()
                 intent.putExtra("nickname", edit_nickname.editText.text.toString())

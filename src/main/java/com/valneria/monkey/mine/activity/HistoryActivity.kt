@@ -3,11 +3,11 @@ package com.valneria.monkey.mine.activity
 import android.content.Intent
 import android.view.View
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.fw.base.adapters.CommonAdapter
+import app.ui.adapter.CommonAdapter
 import com.valneria.fw.base.beans.PageStateBean
 import app.util.DimensionUtils
 import com.valneria.fw.widgets.CommonShapeView
-import com.valneria.monkey.databinding.ActivityHistoryBinding
+import com.valneria.monkey.databinding.HistoryBinding
 import com.valneria.monkey.databinding.ItemHistoryBinding
 import com.valneria.monkey.detail.activity.GameDetailActivity
 import com.valneria.monkey.mine.entity.HistoryEntity
@@ -17,9 +17,9 @@ import com.valneria.monkey.platform.PlatformIcons
 import com.valneria.monkey.user.UserSession
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
-class HistoryActivity : BaseAppCompatActivity<ActivityHistoryBinding, HistoryViewModel>(), OnRefreshLoadMoreListener {
+class HistoryActivity : BaseAppCompatActivity<HistoryBinding, HistoryViewModel>(), OnRefreshLoadMoreListener {
 
 
     private var mList = ArrayList<HistoryEntity>()
@@ -28,9 +28,9 @@ class HistoryActivity : BaseAppCompatActivity<ActivityHistoryBinding, HistoryVie
 
     private fun initRecyclerView() {
         mAdapter = HistoryAdapter(mList, intArrayOf(R.layout.item_history))
-        val view = mBinding.recyclerView.recyclerView
+        val view = mBinding.pageStateLayout.recyclerView
         view.adapter = mAdapter
-        mAdapter.setOnItemClickListener(object : CommonAdapter.AppointmentPresenter {
+        mAdapter.setOnItemClickListener(object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
 
                 val content = mContext
@@ -45,8 +45,8 @@ class HistoryActivity : BaseAppCompatActivity<ActivityHistoryBinding, HistoryVie
 
     private fun loadHistory() {
         mViewModel.getHistory(page).observe(this) {
-            mBinding.recyclerView.refreshLayout.finishRefresh()
-            mBinding.recyclerView.refreshLayout.finishLoadMore()
+            mBinding.pageStateLayout.refreshLayout.finishRefresh()
+            mBinding.pageStateLayout.refreshLayout.finishLoadMore()
             dismissLoading()
             if (!it.isSuccess) {
                 dealRecyclerView(it.data?.data)
@@ -65,12 +65,12 @@ class HistoryActivity : BaseAppCompatActivity<ActivityHistoryBinding, HistoryVie
     override fun initial() {
         setTitleText("")
         setRightIcon(R.drawable.icon_msg_black)
-        mBinding.recyclerView.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.pageStateLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
         initRecyclerView()
         showLoading()
         loadHistory()
         setRightListener {
-            if (UserSession.LoginChecker.check(mContext)) {
+            if (UserSession.LoginChecker.isLogin(mContext)) {
                 jumpActivity(NoticesActivity::class.java)
             }
         }
@@ -90,7 +90,7 @@ class HistoryActivity : BaseAppCompatActivity<ActivityHistoryBinding, HistoryVie
         if (page == 1) {
             mList.clear()
             if (list.isNullOrEmpty()) {
-                mBinding.recyclerView.refreshLayout.setEnableLoadMore(false)
+                mBinding.pageStateLayout.refreshLayout.setEnableLoadMore(false)
                 mBinding.pageState = PageStateBean(R.drawable.no_history,
                     "暂无历史浏览",
                     null,
@@ -109,7 +109,7 @@ class HistoryActivity : BaseAppCompatActivity<ActivityHistoryBinding, HistoryVie
         val user = UserSession.LoginChecker.getUser()
         user?.history_nums = mList.size.toString()
         UserSession.LoginChecker.saveUser(user)
-        val view = mBinding.recyclerView.recyclerView
+        val view = mBinding.pageStateLayout.recyclerView
         view.adapter = mAdapter
         page++
     }
@@ -132,7 +132,7 @@ class HistoryActivity : BaseAppCompatActivity<ActivityHistoryBinding, HistoryVie
                 len += tag.name.length
                 if (index != 3 && len <= 8) {
                     val view: View = View.inflate(mContext, R.layout.view_game_tag, null)
-                    view.findViewById<CommonShapeView>(R.id.shape_text_view).text = tag.name
+                    view.findViewById<CommonShapeView>(R.id.shape_text_view)!!.text = tag.name
                     binding.container.addView(view)
                     index++
                 }

@@ -4,13 +4,13 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.vm.BaseViewModel
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 class PersonalCenterActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewModel>() {
 
     override fun initial() {
         setTitleText("");
-        findViewById<LinearLayout>(R.id.ll_cancel_account).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_cancel_account)!!.setOnClickListener {
             jumpActivity(CancelAccountActivity::class.java)
         }
     }

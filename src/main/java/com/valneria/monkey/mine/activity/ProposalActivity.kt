@@ -7,10 +7,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.fw.toast.ToastUtil
+import app.util.ToastUtil
 import com.valneria.monkey.mine.viewmodels.ProposalViewModel
 import com.valneria.monkey.user.UserSession
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 class ProposalActivity : BaseAppCompatActivity<ViewDataBinding, ProposalViewModel>(),
     View.OnClickListener {
@@ -22,10 +22,10 @@ class ProposalActivity : BaseAppCompatActivity<ViewDataBinding, ProposalViewMode
     }
 
     override fun bindListeners() {
-        findViewById<CheckedTextView>(R.id.tv_ui).setOnClickListener(this)
-        findViewById<CheckedTextView>(R.id.tv_test_play).setOnClickListener(this)
-        findViewById<CheckedTextView>(R.id.tv_other).setOnClickListener(this)
-        findViewById<TextView>(R.id.submit).setOnClickListener(this)
+        findViewById<CheckedTextView>(R.id.tv_ui)!!.setOnClickListener(this)
+        findViewById<CheckedTextView>(R.id.tv_test_play)!!.setOnClickListener(this)
+        findViewById<CheckedTextView>(R.id.tv_other)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.submit)!!.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_proposal
@@ -33,21 +33,21 @@ class ProposalActivity : BaseAppCompatActivity<ViewDataBinding, ProposalViewMode
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_ui -> {
-                findViewById<CheckedTextView>(R.id.tv_ui).isChecked = true
-                findViewById<CheckedTextView>(R.id.tv_test_play).isChecked = false
-                findViewById<CheckedTextView>(R.id.tv_other).isChecked = false
+                findViewById<CheckedTextView>(R.id.tv_ui)!!.isChecked = true
+                findViewById<CheckedTextView>(R.id.tv_test_play)!!.isChecked = false
+                findViewById<CheckedTextView>(R.id.tv_other)!!.isChecked = false
                 type = 1
             }
             R.id.tv_test_play -> {
-                findViewById<CheckedTextView>(R.id.tv_ui).isChecked = false
-                findViewById<CheckedTextView>(R.id.tv_test_play).isChecked = true
-                findViewById<CheckedTextView>(R.id.tv_other).isChecked = false
+                findViewById<CheckedTextView>(R.id.tv_ui)!!.isChecked = false
+                findViewById<CheckedTextView>(R.id.tv_test_play)!!.isChecked = true
+                findViewById<CheckedTextView>(R.id.tv_other)!!.isChecked = false
                 type = 2
             }
             R.id.tv_other -> {
-                findViewById<CheckedTextView>(R.id.tv_ui).isChecked = false
-                findViewById<CheckedTextView>(R.id.tv_test_play).isChecked = false
-                findViewById<CheckedTextView>(R.id.tv_other).isChecked = true
+                findViewById<CheckedTextView>(R.id.tv_ui)!!.isChecked = false
+                findViewById<CheckedTextView>(R.id.tv_test_play)!!.isChecked = false
+                findViewById<CheckedTextView>(R.id.tv_other)!!.isChecked = true
                 type = 6
             }
             R.id.submit -> {
@@ -56,7 +56,7 @@ class ProposalActivity : BaseAppCompatActivity<ViewDataBinding, ProposalViewMode
                     return
                 }
 
-                val toString = findViewById<EditText>(R.id.edit).text.toString()
+                val toString = findViewById<EditText>(R.id.edit)!!.text.toString()
                 val trim = toString.trim()
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtil.show(this, "")

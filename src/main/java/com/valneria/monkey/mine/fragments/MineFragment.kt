@@ -6,14 +6,14 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.valneria.fw.base.fragments.BaseFragment
-import com.valneria.fw.common.event.MessageEvent
-import com.valneria.fw.toast.ToastUtil
+import app.model.EventMessage
+import app.util.ToastUtil
 import app.util.AliPayUtil
 import app.util.DateUtil
 import com.valneria.monkey.R
 import com.valneria.monkey.appointment.activity.MineAppointmentActivity
-import com.valneria.monkey.databinding.FragmentMineBinding
-import com.valneria.monkey.login.LoginChecker
+import com.valneria.monkey.databinding.MineFragmentBinding
+import com.valneria.monkey.user.UserSession.LoginChecker
 import com.valneria.monkey.mine.activity.CustomerServiceActivity
 import com.valneria.monkey.mine.activity.HistoryActivity
 import com.valneria.monkey.mine.activity.ProposalActivity
@@ -32,7 +32,7 @@ import com.lxj.xpopup.XPopup
 /**
  * 个人中心
  */
-class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
+class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
     View.OnClickListener {
     private val payTypeList = ArrayList<PayTypeEntity>()
     private var vipConfig: ArrayList<VipConfigEntity>? = null
@@ -42,32 +42,32 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
     // 2、is_experience_member == "1"      → 体验会员
     // 3、其他                             → 正式会员
     private fun initVip() {
-        val user = LoginChecker.getCurrentUser()
+        val user = LoginChecker.getUser()
         mBinding.user = user
 
         if (user == null) {
-            mBinding.tvVip.text = "开通会员，试玩全游戏"
-            mBinding.tvVipType.text = ""
+            mBinding.tvCoupon.text = "开通会员，试玩全游戏"
+            mBinding.tvVersion.text = ""
         } else {
             val checked = MemberExpiryChecker.checkMemberExpiry(user)
             if (checked.member == "0") {
                 // 真正未开通
-                mBinding.tvVip.text = "开通会员，试玩全游戏"
-                mBinding.tvVipType.text = ""
+                mBinding.tvCoupon.text = "开通会员，试玩全游戏"
+                mBinding.tvVersion.text = ""
             } else if (checked.is_experience_member == "1") {
                 // 体验会员
-                mBinding.tvVip.text =
+                mBinding.tvCoupon.text =
                     "${
                         DateUtil.daysBetween(
                             checked.member_info?.unix_end_at!!,
                             System.currentTimeMillis()
                         )
                     }"
-                mBinding.tvVipType.text = "开通正式会员"
+                mBinding.tvVersion.text = "开通正式会员"
             } else {
                 // 正式会员
-                mBinding.tvVip.text = "会员续费仅需\uffe59/月"
-                mBinding.tvVipType.text = ""
+                mBinding.tvCoupon.text = "会员续费仅需\uffe59/月"
+                mBinding.tvVersion.text = ""
             }
         }
     }
@@ -78,7 +78,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
     private fun requestUserInfo() {
         mViewModel.userInfoLiveData().observe(this) {
             dismissLoading()
-            if (!it.isSuccess()) {
+            if (!it.isSuccess) {
                 LoginChecker.saveUser(it.data)
                 initVip()
             }
@@ -86,20 +86,20 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
     }
 
     override fun initial() {
-    requireView().findViewById<ImageView>(R.id.icon).setOnClickListener(this)
-    requireView().findViewById<TCLineControllerView>(R.id.tc_setting).setOnClickListener(this)
-    requireView().findViewById<RelativeLayout>(R.id.rl_user_info).setOnClickListener(this)
+    requireView().findViewById<ImageView>(R.id.icon)!!.setOnClickListener(this)
+    requireView().findViewById<TCLineControllerView>(R.id.tc_setting)!!.setOnClickListener(this)
+    requireView().findViewById<RelativeLayout>(R.id.rl_user_info)!!.setOnClickListener(this)
 
-    requireView().findViewById<LinearLayout>(R.id.tv_history).setOnClickListener(this)
+    requireView().findViewById<LinearLayout>(R.id.tv_history)!!.setOnClickListener(this)
 
-    requireView().findViewById<LinearLayout>(R.id.tv_appointment).setOnClickListener(this)
-    requireView().findViewById<TCLineControllerView>(R.id.customer_service_layout).setOnClickListener(this)
+    requireView().findViewById<LinearLayout>(R.id.tv_appointment)!!.setOnClickListener(this)
+    requireView().findViewById<TCLineControllerView>(R.id.customer_service_layout)!!.setOnClickListener(this)
 
-    requireView().findViewById<TCLineControllerView>(R.id.proposal_layout).setOnClickListener(this)
-    requireView().findViewById<ImageView>(R.id.iv_scan).setOnClickListener(this)
-    requireView().findViewById<LinearLayout>(R.id.ll_open_vip).setOnClickListener(this)
-    requireView().findViewById<ImageView>(R.id.iv_msg).setOnClickListener(this)
-    requireView().findViewById<TextView>(R.id.tv_name).setOnClickListener(this)
+    requireView().findViewById<TCLineControllerView>(R.id.proposal_layout)!!.setOnClickListener(this)
+    requireView().findViewById<ImageView>(R.id.iv_scan)!!.setOnClickListener(this)
+    requireView().findViewById<LinearLayout>(R.id.ll_open_vip)!!.setOnClickListener(this)
+    requireView().findViewById<ImageView>(R.id.iv_msg)!!.setOnClickListener(this)
+    requireView().findViewById<TextView>(R.id.tv_name)!!.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -137,7 +137,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
                 if (LoginChecker.isLogin(mContext!!)) {
                     if (vipConfig == null) {
                         mViewModel.vipConfigLiveData().observe(this) {
-                            if (!it.isSuccess()) {
+                            if (!it.isSuccess) {
                                 vipConfig = it.data
                                 XPopup.Builder(mContext)
                                     .asCustom(
@@ -166,7 +166,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
 
     }
 
-    override fun onMessageEvent(event: MessageEvent?) {
+    override fun onMessageEvent(event: EventMessage?) {
         super.onMessageEvent(event)
         when (event?.code) {
             11000 -> {
@@ -190,21 +190,21 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
     }
 
     override fun bindListeners() {
-    requireView().findViewById<TCLineControllerView>(R.id.customer_service_layout).setImgBackground(
+    requireView().findViewById<TCLineControllerView>(R.id.customer_service_layout)!!.setImgBackground(
         R.drawable.customer_service
     )
-    requireView().findViewById<TCLineControllerView>(R.id.proposal_layout)
+    requireView().findViewById<TCLineControllerView>(R.id.proposal_layout)!!
             .setImgBackground(R.drawable.proposal)
-    requireView().findViewById<TCLineControllerView>(R.id.tc_setting).setImgBackground(
+    requireView().findViewById<TCLineControllerView>(R.id.tc_setting)!!.setImgBackground(
         R.drawable.setting
     )
-        mBinding.user = LoginChecker.getCurrentUser()
+        mBinding.user = LoginChecker.getUser()
     }
 
     private fun payVip(id: Int, is_renew: Int, payType: String) {
         if (payTypeList.size == 0) {
             mViewModel.payTypeLiveData().observe(this) {
-                if (!it.isSuccess()) {
+                if (!it.isSuccess) {
                     payTypeList.addAll(it.data!!)
                     pay(id, is_renew, payType)
                 } else {
@@ -218,7 +218,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
 
     private fun pay(id: Int, is_renew: Int, payType: String) {
         mViewModel.createPayOrder(id.toString(), is_renew.toString(), payType).observe(this) {
-            if (!it.isSuccess()) {
+            if (!it.isSuccess) {
                 val qrcode = it.data?.qrcode
                 var mSource = if (payType == "wechat") {
                     ""
@@ -255,7 +255,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
             is_renew.toString(),
             payType
         ).observe(this) { response ->
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 AliPayUtil.pay(mContext!!, response.data?.qrcode!!)
             }
         }

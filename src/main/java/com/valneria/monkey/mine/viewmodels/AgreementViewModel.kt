@@ -3,7 +3,7 @@ package com.valneria.monkey.mine.viewmodels
 import com.valneria.fw.base.beans.CommonLiveData
 import com.valneria.fw.base.vm.BaseViewModel
 import com.valneria.fw.network.core.RequestHandler
-import com.valneria.monkey.m.ApiService
+import com.valneria.monkey.api.ApiService
 import com.valneria.monkey.mine.entity.HelpEntity
 
 /*

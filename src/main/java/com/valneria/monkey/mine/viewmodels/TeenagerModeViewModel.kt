@@ -5,7 +5,7 @@ import com.valneria.fw.base.vm.BaseViewModel
 import com.valneria.fw.network.core.RequestHandler
 import com.valneria.monkey.bodys.SwitchTeenagerModeBody
 import com.valneria.monkey.bodys.TeenagerModeBody
-import com.valneria.monkey.m.ApiService
+import com.valneria.monkey.api.ApiService
 
 /*
 * 青少年模式

@@ -21,7 +21,7 @@ class UserViewModel : BaseViewModel() {
 
     fun login(mobile: String?, captcha: String): CommonLiveData<TokenBean?> {
         val liveData = CommonLiveData<TokenBean?>()
-        RequestHandler.loadData<TokenBean?> {
+        RequestHandler.loadData<TokenBean> {
             load {
                 ApiService.instance.login(LoginBody(mobile, captcha))
             }
@@ -42,7 +42,7 @@ class UserViewModel : BaseViewModel() {
         deviceId: String
     ): CommonLiveData<CaptchaBean?> {
         val liveData = CommonLiveData<CaptchaBean?>()
-        RequestHandler.loadData<CaptchaBean?> {
+        RequestHandler.loadData<CaptchaBean> {
             // Sending a captcha, verification and account cancellation show a dialog while the
             // request runs; the login, info and logout calls declare no showDialog block.
             showDialog {
@@ -82,7 +82,7 @@ class UserViewModel : BaseViewModel() {
 
     fun quickLogin(syToken: String): CommonLiveData<TokenBean?> {
         val liveData = CommonLiveData<TokenBean?>()
-        RequestHandler.loadData<TokenBean?> {
+        RequestHandler.loadData<TokenBean> {
             load {
                 ApiService.instance.quickLogin(QuickLoginBody(syToken))
             }
@@ -98,7 +98,7 @@ class UserViewModel : BaseViewModel() {
 
     fun getUserInfo(): CommonLiveData<UserBean?> {
         val liveData = CommonLiveData<UserBean?>()
-        RequestHandler.loadData<UserBean?> {
+        RequestHandler.loadData<UserBean> {
             load {
                 ApiService.instance.getUserInfo()
             }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
@@ -36,7 +36,7 @@ class CustomSizeChangeTitleView :
         gravity = Gravity.BOTTOM
 
 
-        val padding = net.lucode.hackware.magicindicator.h.b.a(context, 16.0)
+        val padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 16.0)
         setPadding(0, 0, padding, 0)
 
         setSingleLine()
@@ -151,7 +151,7 @@ class CustomSizeChangeTitleView :
         return (height / 2 + contentHeight / 2).toInt()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
     }
 

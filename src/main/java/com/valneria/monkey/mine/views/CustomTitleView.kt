@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.valneria.monkey.ResourceIds.ViewIds
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R.id as ViewIds
+import com.valneria.monkey.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
@@ -36,7 +36,7 @@ IMeasurablePagerTitleView {
 
         gravity = Gravity.CENTER
 
-        val padding = net.lucode.hackware.magicindicator.h.b.a(context, 0.0)
+        val padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 0.0)
         setPadding(padding, 0, padding, 0)
 
         (findCachedView(ViewIds.text) as TextView).setSingleLine()
@@ -142,7 +142,7 @@ IMeasurablePagerTitleView {
         return (height / 2 + contentHeight / 2).toInt()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
     }
 

@@ -6,9 +6,8 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.ToastUtil
-import com.valneria.monkey.ResourceIds
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * Bottom popup with a copy button and a close icon.
@@ -21,12 +20,12 @@ class TestPlayProcessWindow(var mContext: Context) : BottomPopupView(mContext) {
     override fun initPopupContent() {
         super.initPopupContent()
         // Copies the fixed text, confirms with a toast, then dismisses the popup.
-        bottomPopupContainer.findViewById<TextView>(ResourceIds.ViewIds.tv_copy).setOnClickListener {
+        bottomPopupContainer.findViewById<TextView>(R.id.tv_copy)!!.setOnClickListener {
             copyToClipboard("www.playsite.example")
             ToastUtil.showToast("复制成功")
             dismiss()
         }
-        findViewById<ImageView>(ResourceIds.ViewIds.iv_close).setOnClickListener { dismiss() }
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener { dismiss() }
     }
 
 

@@ -10,7 +10,7 @@ import com.valneria.monkey.more.fragment.AllPlayFragment
 import com.valneria.monkey.more.view.transformer.PagerTransformerBuilder
 import com.valneria.monkey.more.viewmodels.AllPlayViewModel
 import com.valneria.monkey.video.VideoPlayerManager
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.activity_all_play.*
 
 class AllPlayActivity : BaseAppCompatActivity<ViewDataBinding, AllPlayViewModel>(),
@@ -98,7 +98,7 @@ class AllPlayActivity : BaseAppCompatActivity<ViewDataBinding, AllPlayViewModel>
     override fun onPageSelected(position: Int) {
 
         // Stops any playing video whenever another page is selected.
-        VideoPlayerManager.instance.stopPlayer()
+        VideoPlayerManager.get().stopPlayer()
         // Prefetches when the second-to-last page is selected: with 10 pages loaded, selecting
         // position 8 requests the next batch.
         if (position == pageCount - 2) {

@@ -4,10 +4,10 @@ import androidx.databinding.ViewDataBinding
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.monkey.find.entity.CategoryEntity
 import com.valneria.monkey.pager.adapter.CategoryPagerAdapter
-import com.valneria.monkey.user.login.LoginChecker
+import com.valneria.monkey.user.UserSession
 import com.valneria.monkey.more.viewmodels.CategoryViewModel
 import com.valneria.monkey.notice.NoticesActivity
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.activity_boutique_categary.*
 
 class BoutiqueCategoryActivity : BaseAppCompatActivity<ViewDataBinding, CategoryViewModel>() {
@@ -47,7 +47,7 @@ class BoutiqueCategoryActivity : BaseAppCompatActivity<ViewDataBinding, Category
 
         setRightListener {
             // Opens notices only when LoginChecker.checkLogin returns true.
-            if (LoginChecker.checkLogin(mContext)) {
+            if (UserSession.isLogin(mContext)) {
                 jumpActivity(NoticesActivity::class.java)
             }
         }

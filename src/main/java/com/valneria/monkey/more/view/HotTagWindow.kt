@@ -6,8 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valneria.monkey.more.entity.TagListEntity
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
-import common.framework.base.adapter.recycler.MultiLayoutAdapter
+import com.valneria.monkey.R
+import app.ui.adapter.CommonAdapter
+import app.ui.adapter.SimpleAdapter
 import app.util.DimensionUtils
 import app.util.ToastUtil
 import kotlinx.android.synthetic.main.window_hot_tag.*
@@ -33,7 +34,7 @@ class HotTagWindow(
     override fun initPopupContent() {
         super.initPopupContent()
 
-        val adapter = MultiLayoutAdapter(intArrayOf(R.layout.item_hot_tag), tagList)
+        val adapter = SimpleAdapter(intArrayOf(R.layout.item_hot_tag), tagList)
         recycler_view.addItemDecoration(
             MarginDecoration(
                 DimensionUtils.dp2px(
@@ -43,7 +44,7 @@ class HotTagWindow(
             )
         )
         recycler_view.adapter = adapter
-        adapter.setOnItemClickListener(object : MultiLayoutAdapter.AppointmentPresenter{
+        adapter.setOnItemClickListener(object : CommonAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
                 // chooseNum counts chosen tags plus the cloud and offline checks, so all three
                 // share one cap of 5.

@@ -29,7 +29,7 @@ class AllPlayViewModel : BaseViewModel() {
         val liveData = CommonLiveData<AllPlayListEntity>()
         RequestHandler.loadData<AllPlayListEntity> {
             load {
-                ApiService.instance().getAllPlay(AllPlayBody(except))
+                ApiService.instance.getAllPlay(AllPlayBody(except))
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -49,7 +49,7 @@ class AllPlayViewModel : BaseViewModel() {
         RequestHandler.loadData<Any> {
             load {
                 // AppointmentBody takes the arguments in the order received, with no checks here.
-                ApiService.instance().createAppointment(AppointmentBody(product_id, time, hour))
+                ApiService.instance.createAppointment(AppointmentBody(product_id, time, hour))
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -65,7 +65,7 @@ class AllPlayViewModel : BaseViewModel() {
         var liveData = CommonLiveData<ArrayList<VipConfigEntity>>()
         RequestHandler.loadData<ArrayList<VipConfigEntity>> {
             load {
-                ApiService.instance().getVipConfig()
+                ApiService.instance.getVipConfig()
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -82,7 +82,7 @@ class AllPlayViewModel : BaseViewModel() {
         RequestHandler.loadData<ArrayList<TimeEntity>> {
             load {
                 // product_id and data are passed to queryOrder without checks.
-                ApiService.instance().queryOrder(product_id, data)
+                ApiService.instance.queryOrder(product_id, data)
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -98,7 +98,7 @@ class AllPlayViewModel : BaseViewModel() {
         val liveData = CommonLiveData<UserBean>()
         RequestHandler.loadData<UserBean> {
             load {
-                ApiService.instance().getUserInfo()
+                ApiService.instance.getUserInfo()
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -118,7 +118,7 @@ class AllPlayViewModel : BaseViewModel() {
         var liveData = CommonLiveData<PayEntity>()
         RequestHandler.loadData<PayEntity> {
             load {
-                ApiService.instance().createOrder(PayBody(id, is_renew, payType))
+                ApiService.instance.createOrder(PayBody(id, is_renew, payType))
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -133,7 +133,7 @@ class AllPlayViewModel : BaseViewModel() {
     fun getPayConfig(): CommonLiveData<ArrayList<PayTypeEntity>> {
         val liveData = CommonLiveData<ArrayList<PayTypeEntity>>()
         RequestHandler.loadData<ArrayList<PayTypeEntity>> {
-            load { ApiService.instance().getPayConfig() }
+            load { ApiService.instance.getPayConfig() }
             onSuccess { liveData.postSuccess(it) }
             onError { liveData.postError(it.message) }
         }

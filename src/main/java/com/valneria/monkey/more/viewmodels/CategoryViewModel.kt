@@ -16,7 +16,7 @@ class CategoryViewModel:BaseViewModel() {
         val result=CommonLiveData<VipListEntity>()
         RequestHandler.loadData<VipListEntity>{
             load {
-                ApiService.getInstance().board(page.toString(),boutique_id)
+                ApiService.instance.board(page.toString(),boutique_id)
             }
             onSuccess {
                 result.postSuccess(it)

@@ -13,7 +13,7 @@ class HotViewModel:BaseViewModel() {
         val result=CommonLiveData<TagListEntity>()
         RequestHandler.loadData<TagListEntity>{
             load {
-                ApiService.getInstance().getTags()
+                ApiService.instance.getTags()
             }
             onSuccess {
                 result.postSuccess(it)
@@ -37,7 +37,7 @@ class HotViewModel:BaseViewModel() {
         val result=CommonLiveData<VipListEntity>()
         RequestHandler.loadData<VipListEntity>{
             load {
-                ApiService.getInstance().hot(page.toString(),isCloud,isOffline,hot,tag_id)
+                ApiService.instance.hot(page.toString(),isCloud,isOffline,hot,tag_id)
             }
             onSuccess {
                 result.postSuccess(it)

@@ -3,20 +3,20 @@ package com.valneria.monkey.ranking.fragments
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import com.valneria.fw.base.adapters.CommonAdapter
+import app.ui.adapter.CommonAdapter
 import com.valneria.fw.base.beans.PageStateBean
 import com.valneria.fw.base.fragments.BaseFragment
 import app.util.DimensionUtils
 import com.valneria.fw.widgets.CommonShapeView
 import com.valneria.monkey.databinding.FragmentRankingHotBinding
-import com.valneria.monkey.databinding.ItemRankingHotBinding
+import com.valneria.monkey.databinding.RankingHotBinding
 import com.valneria.monkey.detail.activity.GameDetailActivity
 import com.valneria.monkey.find.entity.ItemEntity
 import com.valneria.monkey.platform.PlatformIcons
 import com.valneria.monkey.ranking.viewmodels.RankingViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * 热门榜单
@@ -40,15 +40,15 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
     private fun loadData() {
         mViewModel.requestRankingList(page, type, "$category")
                 .observe(this, Observer {
-                    mBinding.refreshContainer.refreshLayout.b()
-                    mBinding.refreshContainer.refreshLayout.h()
+                    mBinding.toolbar.refreshLayout.finishLoadMore()
+                    mBinding.toolbar.refreshLayout.finishRefresh()
 
                     if (!it.isError) {
                         // Only a first-page result may clear the list or show the empty state.
                         // Later pages are appended to the items already shown.
                         if (page == 1) {
                             if (it.data?.data.isNullOrEmpty()) {
-                                mBinding.refreshContainer.refreshLayout.s(false)
+                                mBinding.toolbar.refreshLayout.setEnableLoadMore(false)
                                 mBinding.pageState = PageStateBean(R.drawable.no_history,
                                         "暂无试玩游戏", iconHeight = DimensionUtils.dp2px(mContext, 80))
                                 // Returning here leaves mItems and page unchanged.
@@ -59,7 +59,7 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
                         }
 
                         mItems.addAll(it.data!!.data!!)
-                        mBinding.refreshContainer.recyclerView.adapter = mAdapter
+                        mBinding.toolbar.recyclerView.adapter = mAdapter
                         page++
 
                     } else {
@@ -76,7 +76,7 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
     }
 
     override fun bindListeners() {
-        mBinding.refreshContainer.refreshLayout.a(this)
+        mBinding.toolbar.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun initial() {
@@ -88,9 +88,9 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
         // The observer uses mAdapter, so mAdapter must be assigned before this result is
         // delivered.
         loadData()
-        mAdapter = object : CommonAdapter<ItemRankingHotBinding, ItemEntity>(intArrayOf(R.layout.item_ranking_hot), mItems) {
-            override fun onBindItem(binding: ItemRankingHotBinding, model: ItemEntity, position: Int) {
-                super.onBindItem(binding, model, position)
+        mAdapter = object : CommonAdapter<RankingHotBinding, ItemEntity>(intArrayOf(R.layout.item_ranking_hot), mItems) {
+            override fun convert(binding: RankingHotBinding, model: ItemEntity, position: Int) {
+                super.convert(binding, model, position)
 
                 PlatformIcons.setPlatformGreyIcon(model.platform, binding.imageThird)
 
@@ -106,7 +106,7 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
                     length += tag.name.length
                     if (count != 3 && length <= 8) {
                         val view = View.inflate(mContext, R.layout.view_game_tag, null)
-                        view.findViewById<CommonShapeView>(com.valneria.monkey.R.id.shape_text_view).text = tag.name
+                        view.findViewById<CommonShapeView>(com.valneria.monkey.R.id.shape_text_view)!!.text = tag.name
                         binding.layout.addView(view)
 
                         count++
@@ -116,26 +116,26 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
                 // The first three positions get a rank badge. Other rows hide it, which also
                 // clears a badge left from a reused row.
                 when (position) {
-                    0 -> binding.ivHot.apply {
+                    0 -> binding.imageSecond.apply {
                         visibility = View.VISIBLE
                         setBackgroundResource(R.drawable.hot_1)
                     }
-                    1 -> binding.ivHot.apply {
+                    1 -> binding.imageSecond.apply {
                         visibility = View.VISIBLE
                         setBackgroundResource(R.drawable.hot_2)
                     }
-                    2 -> binding.ivHot.apply {
+                    2 -> binding.imageSecond.apply {
                         visibility = View.VISIBLE
                         setBackgroundResource(R.drawable.hot_3)
                     }
-                    else -> binding.ivHot.visibility = View.GONE
+                    else -> binding.imageSecond.visibility = View.GONE
                 }
             }
         }
-        mBinding.refreshContainer.recyclerView.adapter = mAdapter
+        mBinding.toolbar.recyclerView.adapter = mAdapter
 
-        mAdapter.setPresenter(object : CommonAdapter.AppointmentPresenter {
-            override fun onAppointmentClick(view: View, position: Int) {
+        mAdapter.setOnItemClickListener(object : CommonAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
                 val intent = Intent(mContext, GameDetailActivity::class.java)
                         .putExtra("product_id", mItems[position].product_id.toString())
                 jumpActivity(intent)
@@ -150,7 +150,7 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
      */
     fun update(category: Int) {
         this.category = category
-        mBinding.refreshContainer.refreshLayout.e()
+        mBinding.toolbar.refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

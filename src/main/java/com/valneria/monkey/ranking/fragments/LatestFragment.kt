@@ -4,16 +4,16 @@ import androidx.databinding.ObservableArrayList
 import com.valneria.fw.base.beans.BaseBean
 import com.valneria.fw.base.fragments.BaseFragment
 import com.valneria.monkey.beans.RankingBean
-import com.valneria.monkey.databinding.FragmentRankingLatestBinding
+import com.valneria.monkey.databinding.RankingLatestBinding
 import com.valneria.monkey.ranking.viewmodels.RankingViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * 最新榜单
  */
-class LatestFragment private constructor(): BaseFragment<FragmentRankingLatestBinding, RankingViewModel>(), OnRefreshLoadMoreListener {
+class LatestFragment private constructor(): BaseFragment<RankingLatestBinding, RankingViewModel>(), OnRefreshLoadMoreListener {
 
     /**
      * ObservableArrayList notifies its listeners on change. It is handed to the binding as items.
@@ -37,7 +37,7 @@ class LatestFragment private constructor(): BaseFragment<FragmentRankingLatestBi
     }
 
     override fun bindListeners() {
-        mBinding.pageStateLayout.refreshLayout.a(this)
+        mBinding.pageStateLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun initial() {

@@ -5,19 +5,19 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
-import app.framework.core.ui.adapter.TabPagerAdapter
+import app.ui.adapter.TitledFragmentAdapter
 import app.util.DimensionUtils
 import com.valneria.fw.base.fragments.BaseFragment
-import com.valneria.monkey.databinding.FragmentRankingBinding
+import com.valneria.monkey.databinding.TabsBinding
 import com.valneria.monkey.ranking.viewmodels.RankingViewModel
-import com.gyf.immersionbar.u.b
-import com.xiaopohou.monkey.R
+import com.gyf.immersionbar.ImmersionBar
+import com.valneria.monkey.R
 import kotlinx.android.synthetic.main.fragment_ranking.*
 
 /**
  * 排行榜
  */
-class RankingFragment private constructor() : BaseFragment<FragmentRankingBinding, RankingViewModel>() {
+class RankingFragment private constructor() : BaseFragment<TabsBinding, RankingViewModel>() {
 
     private var fragments: Array<Fragment>? = null
 
@@ -37,7 +37,7 @@ class RankingFragment private constructor() : BaseFragment<FragmentRankingBindin
     override fun initial() {
 
         val lp = h_scroll_view.layoutParams as LinearLayout.LayoutParams
-        lp.topMargin = b.g(this) + DimensionUtils.dpToPx(mContext, 45)
+        lp.topMargin = ImmersionBar.getStatusBarHeight(this) + DimensionUtils.dpToPx(mContext, 45)
 
         initTopButton()
 
@@ -61,7 +61,7 @@ class RankingFragment private constructor() : BaseFragment<FragmentRankingBindin
         // Titles and fragments go to the adapter side by side, so both arrays must keep the same
         // order and length.
         fragments = arrayOf(fragment, fragment2)
-        view_pager.adapter = TabPagerAdapter(childFragmentManager, titles, fragments!!)
+        view_pager.adapter = TitledFragmentAdapter(childFragmentManager, titles, fragments!!)
         tabLayout.setupWithViewPager(view_pager)
 
         mBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -78,7 +78,7 @@ class RankingFragment private constructor() : BaseFragment<FragmentRankingBindin
 
             // Every entry is cast to HotFragment, so any other fragment type here would throw.
             fragments?.forEach { f ->
-                (f as HotFragment).setCategory(idx)
+                (f as HotFragment).update(idx)
             }
         }
     }

@@ -15,7 +15,7 @@ class RankingViewModel : BaseViewModel() {
 
         val liveData = CommonLiveData<VipListEntity>()
         RequestHandler.loadData<VipListEntity> {
-            load { ApiService.instance().getRanking(page.toString(), t, platform) }
+            load { ApiService.instance.getRanking(page.toString(), t, platform) }
 
             onSuccess { entity ->
                 liveData.postSuccess(entity)

@@ -16,7 +16,7 @@ class SearchViewModel : BaseViewModel() {
         // lets the result arrive from any thread.
         val liveData = CommonLiveData<SearchListEntity>()
         RequestHandler.loadData<SearchListEntity> {
-            load { ApiService.getInstance().searchList(page.toString(), name) }
+            load { ApiService.instance.searchList(page.toString(), name) }
 
             onSuccess {
                 liveData.postValue(it)

@@ -13,7 +13,7 @@ class SplashViewModel : BaseViewModel() {
         val liveData = ResponseLiveData<VersionEntity>()
         RequestHandler.loadData<VersionEntity> {
             load {
-                ApiService.getInstance().getVersion()
+                ApiService.instance.getVersion()
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -31,7 +31,7 @@ class SplashViewModel : BaseViewModel() {
         // No success or error handler is attached, so the caller never learns the outcome.
         RequestHandler.loadData<Any> {
             load {
-                ApiService.getInstance().clientInfo(ClientInfoBody(channel, cuid, ctype, action, acc))
+                ApiService.instance.clientInfo(ClientInfoBody(channel, cuid, ctype, action, acc))
             }
         }
     }

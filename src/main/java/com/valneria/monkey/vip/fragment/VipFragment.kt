@@ -16,16 +16,16 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.valneria.fw.base.beans.Response2
 import com.valneria.fw.base.fragments.BaseFragment
-import com.valneria.fw.common.event.MessageEvent
-import com.valneria.fw.ext.ToastUtil
-import com.valneria.fw.ui.adapter.BaseBindingAdapter
-import com.valneria.fw.ui.adapter.banner.SimpleBannerAdapter
+import app.model.EventMessage
+import app.util.ToastUtil
+import app.ui.adapter.CommonAdapter
+import app.banner.adapter.ViewBindingBannerAdapter
 import app.util.AliPayUtil
 import app.util.DateUtil
 import app.util.DimensionUtils
 import com.valneria.fw.util.StatusBarUtil
 import com.valneria.fw.widgets.CommonShapeView
-import com.valneria.monkey.ResourceIds.ViewIds
+import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.beans.UserBean
 import com.valneria.monkey.databinding.ItemHotPlayBinding
 import com.valneria.monkey.detail.activity.GameDetailActivity
@@ -43,8 +43,8 @@ import com.valneria.monkey.vip.entity.VipListEntity
 import com.valneria.monkey.vip.view.RechargeVipWindow
 import com.valneria.monkey.vip.viewmodels.VipViewModel
 import com.valneria.monkey.widgets.SlidingIndicator
-import com.lib.popup.DialogBuilder
-import com.xiaopohou.monkey.R
+import com.lxj.xpopup.XPopup
+import com.valneria.monkey.R
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
@@ -66,7 +66,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     }
 
     private fun refreshVipState(){
-        requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout).visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)!!.visibility = View.VISIBLE
         val userBean = UserSession.getUser()
         if(userBean == null){
             setVipInfo(false, null)
@@ -74,10 +74,10 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
         }
 
         val bean = MemberExpiryChecker.checkMemberExpiry(userBean)
-        if(bean.getMember() == "0"){
+        if(bean.member == "0"){
             setVipInfo(false, bean)
         }else{
-            when (bean.is_experience_member()) {
+            when (bean.is_experience_member) {
                 "1" -> {
                     setVipInfo(true, bean)
                 }
@@ -88,7 +88,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
         }
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent?) {
+    override fun onMessageEvent(messageEvent: EventMessage?) {
         super.onMessageEvent(messageEvent)
         when(messageEvent?.code){
             11000 ->{
@@ -147,27 +147,27 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                 return@Observer
             }
 
-            requireView().findViewById<TextView>(ViewIds.tv_total).text = "(${response.data?.total.toString()})"
+            requireView().findViewById<TextView>(ViewIds.tv_total)!!.text = "(${response.data?.total.toString()})"
 
             itemList.clear()
 
             itemList.addAll(response.data?.data!!)
 
-            requireView().findViewById<RecyclerView>(ViewIds.recycler_view).adapter?.notifyDataSetChanged()
+            requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter?.notifyDataSetChanged()
         })
     }
 
     private fun initBanner() {
-        val bannerAdapter = SimpleBannerAdapter(R.layout.item_find_banner, bannerList)
-        requireView().findViewById<Banner>(ViewIds.banner).setAdapter(bannerAdapter)
+        val bannerAdapter = ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>(R.layout.item_find_banner, bannerList)
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(ViewIds.banner)!!.setAdapter(bannerAdapter)
 
-        requireView().findViewById<Banner>(ViewIds.banner).setOnBannerListener(object : OnBannerListener<Any?> {
-            override fun OnBannerClick(data: Any?, position: Int) {
-                startActivity(Intent(getMContext(), GameDetailActivity::class.java).putExtra("product_id", bannerList[position].getGame_id().toString()))
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(ViewIds.banner)!!.setOnBannerListener(object : OnBannerListener<RecommendEntity> {
+            override fun OnBannerClick(data: RecommendEntity?, position: Int) {
+                startActivity(Intent(mContext, GameDetailActivity::class.java).putExtra("product_id", bannerList[position].game_id.toString()))
             }
         })
 
-        requireView().findViewById<Banner>(ViewIds.banner).addOnPageChangeListener(object: OnPageChangeListener {
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(ViewIds.banner)!!.addOnPageChangeListener(object: OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -177,7 +177,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             }
 
             override fun onPageSelected(position: Int) {
-                requireView().findViewById<TextView>(ViewIds.tv_name).text = bannerList[position].getGame_name()
+                requireView().findViewById<TextView>(ViewIds.tv_name)!!.text = bannerList[position].game_name
             }
         });
 
@@ -187,27 +187,27 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             bannerList.clear()
             bannerList.addAll(response.data!!)
             bannerAdapter.notifyDataSetChanged()
-            requireView().findViewById<TextView>(ViewIds.tv_name).text = response.data?.firstOrNull()?.getGame_name()
-            requireView().findViewById<TextView>(ViewIds.tv_new_game).text = "" + bannerList.size + "款"
+            requireView().findViewById<TextView>(ViewIds.tv_name)!!.text = response.data?.firstOrNull()?.game_name
+            requireView().findViewById<TextView>(ViewIds.tv_new_game)!!.text = "" + bannerList.size + "款"
 
             if (bannerList.size > 1) {
-                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator).removeAllViews()
-                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator).number = bannerList.size
-                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator).show()
+                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator)!!.removeAllViews()
+                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator)!!.number = bannerList.size
+                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator)!!.show()
             }
         })
     }
 
     private fun initClickListener() {
-        requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip).setOnClickListener(this)
-        requireView().findViewById<ImageView>(ViewIds.iv_change).setOnClickListener(this)
-        requireView().findViewById<TextView>(ViewIds.tv_change).setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!.setOnClickListener(this)
+        requireView().findViewById<ImageView>(ViewIds.iv_change)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(ViewIds.tv_change)!!.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.ll_open_vip ->{
-                if(UserSession.checkLogin(getMContext()!!)){
+                if(UserSession.isLogin(mContext!!)){
                     if(vipConfigList == null) {
                         mViewModel.getVipConfig()
                             .observe(
@@ -215,9 +215,9 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                                 Observer<Response2<ArrayList<VipConfigEntity>>> {
                                     if (!it.isError) {
                                         vipConfigList = it.data
-                                        DialogBuilder.Builder(getMContext()).setContent(
+                                        XPopup.Builder(mContext).asCustom(
                                             RechargeVipWindow(
-                                                getMContext()!!, vipConfigList!!
+                                                mContext!!, vipConfigList!!
                                             ) { vipProductId, payPrice, payType ->
                                                 createMemberOrder(
                                                     vipProductId,
@@ -228,7 +228,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                                     }
                                 })
                     }else{
-                        DialogBuilder.Builder(getMContext()).setContent(RechargeVipWindow(getMContext()!!, vipConfigList!!) { vipProductId, payPrice, payType -> createMemberOrder(vipProductId, payPrice, payType)}).show()
+                        XPopup.Builder(mContext).asCustom(RechargeVipWindow(mContext!!, vipConfigList!!) { vipProductId, payPrice, payType -> createMemberOrder(vipProductId, payPrice, payType)}).show()
                     }
                 }
             }
@@ -265,20 +265,20 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             payType
         ).observe(this, Observer<Response2<PayEntity>> { response ->
             if (!response.isError) {
-                var qrcodeUrl = response.data?.getQrcode()
+                var qrcodeUrl = response.data?.qrcode
                 var type = if ((payType == "wechat")) {
                     ""
                 } else {
                     ""
                 }
                 for (entity in payTypeList) {
-                    if (type == entity.getType()) {
-                        when (entity.getSource()) {
+                    if (type == entity.type) {
+                        when (entity.source) {
                             "" -> {
                                 saveQrcodeImage(qrcodeUrl!!)
                             }
                             else -> {
-                                AliPayUtil.pay(getMContext()!!, qrcodeUrl!!)
+                                AliPayUtil.pay(mContext!!, qrcodeUrl!!)
                             }
                         }
                         break
@@ -292,66 +292,66 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
      * 保存二维码图片
      */
     private fun saveQrcodeImage(qrcodeUrl: String) {
-        PayHelper.startPay(getMContext()!!, qrcodeUrl)
+        PayHelper.startPay(mContext!!, qrcodeUrl)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setVipInfo(isVip: Boolean, userInfo: UserBean?){
         if(isVip){//会员
-            if(userInfo?.is_experience_member() == "1"){
-                requireView().findViewById<TextView>(ViewIds.tv_low_price).setBackgroundResource(R.drawable.open_vip_low_price_bg)
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name).text = ""
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info).text = "${DateUtil.daysBetween(userInfo?.getMember_info()?.getUnix_end_at()!!, System.currentTimeMillis())}"
-                requireView().findViewById<TextView>(ViewIds.tv_vip_state).text = "开通正式会员"
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_353535))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
-                requireView().findViewById<TextView>(ViewIds.tv_low_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_DFD1B4))
-                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip).setBackgroundResource(R.drawable.shape_radius18_222222)
-                requireView().findViewById<TextView>(ViewIds.tv_low_price).text = "开通会员，试玩全场游戏"
+            if(userInfo?.is_experience_member == "1"){
+                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setBackgroundResource(R.drawable.open_vip_low_price_bg)
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.text = ""
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.text = "${DateUtil.daysBetween(userInfo?.member_info?.unix_end_at!!, System.currentTimeMillis())}"
+                requireView().findViewById<TextView>(ViewIds.tv_vip_state)!!.text = "开通正式会员"
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_353535))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
+                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!.setBackgroundResource(R.drawable.shape_radius18_222222)
+                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.text = "开通会员，试玩全场游戏"
             }else {
-                requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)
+                requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)!!
                     .setBackgroundResource(R.drawable.vip_bg)
-                requireView().findViewById<TextView>(ViewIds.tv_low_price)
+                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!
                     .setBackgroundResource(R.drawable.vip_low_price_bg)
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name).text = ""
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info).text =
-                    "${DateUtil.formatMillis(userInfo?.getMember_info()?.getUnix_end_at()!!, "yyyy-MM-dd")}"
-                requireView().findViewById<TextView>(ViewIds.tv_vip_state).text = ""
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name)
-                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_E6D3AB))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info)
-                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_66ffffff))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_price)
-                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_DFD1B4))
-                requireView().findViewById<TextView>(ViewIds.tv_low_price)
-                    .setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_815037))
-                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.text = ""
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.text =
+                    "${DateUtil.formatMillis(userInfo?.member_info?.unix_end_at!!, "yyyy-MM-dd")}"
+                requireView().findViewById<TextView>(ViewIds.tv_vip_state)!!.text = ""
+                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!
+                    .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_E6D3AB))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!
+                    .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_66ffffff))
+                requireView().findViewById<TextView>(ViewIds.tv_vip_price)!!
+                    .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
+                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!
+                    .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_815037))
+                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!
                     .setBackgroundResource(R.drawable.shape_radius14_dfd1b4)
                 vipConfigList?.let {
                     for (vipConfigEntity in it) {
-                        if (userInfo?.getMember_info()?.getUnit() == vipConfigEntity.getUnit()) {
-                            requireView().findViewById<TextView>(ViewIds.tv_low_price).text = "" + vipConfigEntity.getRenew_price()
+                        if (userInfo?.member_info?.unit == vipConfigEntity.unit) {
+                            requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.text = "" + vipConfigEntity.renew_price
                             break
                         }
                     }
                 }
             }
         }else{
-            requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout).setBackgroundResource(R.drawable.open_vip_bg)
-            requireView().findViewById<TextView>(ViewIds.tv_low_price).setBackgroundResource(R.drawable.open_vip_low_price_bg)
-            requireView().findViewById<TextView>(ViewIds.tv_vip_name).text = ""
-            requireView().findViewById<TextView>(ViewIds.tv_vip_info).text = "你当前还不是会员"
-            requireView().findViewById<TextView>(ViewIds.tv_vip_state).text = ""
-            requireView().findViewById<TextView>(ViewIds.tv_vip_name).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_353535))
-            requireView().findViewById<TextView>(ViewIds.tv_vip_info).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
-            requireView().findViewById<TextView>(ViewIds.tv_vip_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_785240))
-            requireView().findViewById<TextView>(ViewIds.tv_low_price).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_DFD1B4))
-            requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip).setBackgroundResource(R.drawable.shape_radius18_222222)
+            requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)!!.setBackgroundResource(R.drawable.open_vip_bg)
+            requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setBackgroundResource(R.drawable.open_vip_low_price_bg)
+            requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.text = ""
+            requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.text = "你当前还不是会员"
+            requireView().findViewById<TextView>(ViewIds.tv_vip_state)!!.text = ""
+            requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_353535))
+            requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+            requireView().findViewById<TextView>(ViewIds.tv_vip_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+            requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
+            requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!.setBackgroundResource(R.drawable.shape_radius18_222222)
             vipConfigList?.let {
                 for (vipConfigEntity in it) {
-                    if(vipConfigEntity.getUnit() == "year"){
-                        requireView().findViewById<TextView>(ViewIds.tv_low_price).text = "" + vipConfigEntity.getDay_price()
+                    if(vipConfigEntity.unit == "year"){
+                        requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.text = "" + vipConfigEntity.day_price
                         break
                     }
                 }
@@ -360,39 +360,39 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     }
 
     private fun initRecyclerView() {
-        val adapter = object : BaseBindingAdapter<ItemHotPlayBinding, ItemEntity>(intArrayOf(R.layout.item_hot_play), itemList) {
-            override fun bindData(binding: ItemHotPlayBinding, model: ItemEntity, position: Int) {
-                super.bindData(binding, model, position)
+        val adapter = object : CommonAdapter<ItemHotPlayBinding, ItemEntity>(intArrayOf(R.layout.item_hot_play), itemList) {
+            override fun convert(binding: ItemHotPlayBinding, model: ItemEntity, position: Int) {
+                super.convert(binding, model, position)
                 binding.tvTitle.setTextColor(ContextCompat.getColor(getContext()!!, R.color.white))
-                val lp = binding.image.layoutParams
-                lp.height = (ScreenUtils.screenWidth(getMContext()) - DimensionUtils.dp2px(getMContext(), 12) * 2 - DimensionUtils.dp2px(getMContext(), 11)) / 2 * 8 / 17
-                binding.image.layoutParams = lp
-                PlatformIcons.setPlatformIcon(model.getPlatform(), binding.ivPlay)
+                val lp = binding.ivCover.layoutParams
+                lp.height = (ScreenUtils.screenWidth(mContext) - DimensionUtils.dp2px(mContext, 12) * 2 - DimensionUtils.dp2px(mContext, 11)) / 2 * 8 / 17
+                binding.ivCover.layoutParams = lp
+                PlatformIcons.setPlatformIcon(model.platform, binding.ivPlay)
 
                 var length = 0
                 binding.llBottom.removeAllViews()
                 var childNum = 0
-                for (tagEntity in model.getTag()) {
-                    length += tagEntity.getName().length
+                for (tagEntity in model.tag) {
+                    length += tagEntity.name.length
                     // at most three tags, eight characters in total
                     if (childNum == 3 || length > 8) {
                         break
                     }
-                    val view = View.inflate(getMContext(), R.layout.view_game_tag, null)
-                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view).setText(tagEntity.getName())
-                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view).setBackgroundColor(ContextCompat.getColor(getMContext()!!, R.color.color_282935))
-                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view).setTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_4Dffffff))
+                    val view = View.inflate(mContext, R.layout.view_game_tag, null)
+                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view)!!.setText(tagEntity.name)
+                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view)!!.setBackgroundColor(ContextCompat.getColor(mContext!!, R.color.color_282935))
+                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_4Dffffff))
                     binding.llBottom.addView(view)
                     childNum++
                 }
             }
         }
 
-        requireView().findViewById<RecyclerView>(ViewIds.recycler_view).adapter = adapter
-        requireView().findViewById<RecyclerView>(ViewIds.recycler_view).addItemDecoration((MarginDecoration(DimensionUtils.dp2px(getMContext(), 11))))
-        adapter.setPresenter(object: BaseBindingAdapter.AppointmentPresenter {
+        requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.addItemDecoration((MarginDecoration(DimensionUtils.dp2px(mContext, 11))))
+        adapter.setOnItemClickListener(object: CommonAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                startActivity(Intent(getMContext(), GameDetailActivity::class.java).putExtra("product_id", itemList[position].getProduct_id().toString()))
+                startActivity(Intent(mContext, GameDetailActivity::class.java).putExtra("product_id", itemList[position].product_id.toString()))
             }
         })
         loadVipList()
@@ -403,19 +403,19 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
         dp150 = height.toFloat()
 
         //设置滑动监听
-        requireView().findViewById<NestedScrollView>(ViewIds.scroll_view).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        requireView().findViewById<NestedScrollView>(ViewIds.scroll_view)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 var alpha = scrollY/dp150
                 if (alpha > 1) alpha = 1f
 
                 var rbgaNum = (alpha * 255).toInt()
-                requireView().findViewById<LinearLayout>(ViewIds.ll_title).setBackgroundColor(Color.argb(rbgaNum, 28, 29, 38))
+                requireView().findViewById<LinearLayout>(ViewIds.ll_title)!!.setBackgroundColor(Color.argb(rbgaNum, 28, 29, 38))
             }
         })
     }
 
     override fun initial() {
-        StatusBarUtil.adaptTitleBar(getMContext(), requireView().findViewById<LinearLayout>(ViewIds.ll_title))
+        StatusBarUtil.adaptTitleBar(mContext, requireView().findViewById<LinearLayout>(ViewIds.ll_title))
         initScrollView()
         initBanner()
         loadVipConfig()

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
-import com.valneria.monkey.ResourceIds.ViewIds
+import com.valneria.monkey.R.id as ViewIds
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 import java.util.HashMap
 
 class PaymentTypeWindow(
@@ -24,17 +24,17 @@ class PaymentTypeWindow(
 
     override fun initPopupContent() {
         super.initPopupContent()
-        bottomPopupContainer.findViewById<ImageView>(ViewIds.back).setOnClickListener {
+        bottomPopupContainer.findViewById<ImageView>(ViewIds.back)!!.setOnClickListener {
             this@PaymentTypeWindow.dismiss()
         }
 
-        (bottomPopupContainer.findViewById<RadioGroup>(ViewIds.radio_group)).setOnCheckedChangeListener { group, checkedId ->
+        (bottomPopupContainer.findViewById<RadioGroup>(ViewIds.radio_group))!!.setOnCheckedChangeListener { group, checkedId ->
             selectedPosition = group.indexOfChild(
                 group.findViewById(checkedId)
             )
         }
 
-        bottomPopupContainer.findViewById<RelativeLayout>(ViewIds.ll_pay).setOnClickListener {
+        bottomPopupContainer.findViewById<RelativeLayout>(ViewIds.ll_pay)!!.setOnClickListener {
             listener(selectedPosition)
             this@PaymentTypeWindow.dismiss()
         }

@@ -8,18 +8,18 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.fw.base.adapters.CommonAdapter
+import app.ui.adapter.CommonAdapter
 import app.util.DimensionUtils
 import com.valneria.fw.widgets.CommonShapeView
 import com.valneria.monkey.beans.UserBean
 import com.valneria.monkey.databinding.ItemRechargeVipBinding
-import com.valneria.monkey.login.UserSession
+import com.valneria.monkey.user.UserSession
 import com.valneria.monkey.mine.activity.AppAgreementActivity
-import com.valneria.monkey.utils.ScreenUtils
+import com.valneria.monkey.platform.ScreenUtils
 import com.valneria.monkey.vip.entity.VipConfigEntity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEntity>, val listener: (Int, Int,String) -> Unit) : BottomPopupView(mContext),
     ViewTreeObserver.OnGlobalLayoutListener {
@@ -54,7 +54,7 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
         // Savings are counted in whole months, so items shorter than 30 days would give zero
         // months.
         if (chooseEntity?.type == 0 || chooseEntity?.day_limit?.toInt()!! < 30) {
-            findViewById<CommonShapeView>(R.id.tv_save).visibility = View.INVISIBLE
+            findViewById<CommonShapeView>(R.id.tv_save)!!.visibility = View.INVISIBLE
             return
         }
 
@@ -78,12 +78,12 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
             }
         }
         if (monthPayPrice == 0.0) {
-            findViewById<CommonShapeView>(R.id.tv_save).visibility = View.INVISIBLE
+            findViewById<CommonShapeView>(R.id.tv_save)!!.visibility = View.INVISIBLE
         } else {
-            findViewById<CommonShapeView>(R.id.tv_save).visibility = View.VISIBLE
+            findViewById<CommonShapeView>(R.id.tv_save)!!.visibility = View.VISIBLE
         }
 
-        findViewById<CommonShapeView>(R.id.tv_save).text = "省${monthPayPrice}元"
+        findViewById<CommonShapeView>(R.id.tv_save)!!.text = "省${monthPayPrice}元"
 
     }
 
@@ -101,7 +101,7 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
         chooseEntity?.renew_price?.toDouble()!!
         }
         else 0.0
-        findViewById<TextView>(R.id.tv_pay_text).text = "应付金额：¥$pay"
+        findViewById<TextView>(R.id.tv_pay_text)!!.text = "应付金额：¥$pay"
     }
 
     private fun initData() {
@@ -120,16 +120,16 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
             while (pos.hasNext()){
                 if (pos.next().type == 0) pos.remove()
             }
-            bottomPopupContainer.findViewById<TextView>(R.id.text_info).text = "续费会员 畅玩全部游戏"
+            bottomPopupContainer.findViewById<TextView>(R.id.text_info)!!.text = "续费会员 畅玩全部游戏"
         } else {
-            bottomPopupContainer.findViewById<TextView>(R.id.text_info).text = "开通会员 畅玩全部游戏"
+            bottomPopupContainer.findViewById<TextView>(R.id.text_info)!!.text = "开通会员 畅玩全部游戏"
         }
     }
 
     private lateinit var mAdapter: VipAdapter
     private fun initRecyclerView() {
         mAdapter = VipAdapter(list, intArrayOf(R.layout.item_recharge_vip))
-        findViewById<RecyclerView>(R.id.recycler_view).apply {
+        findViewById<RecyclerView>(R.id.recycler_view)!!.apply {
             adapter = mAdapter
         }
         // Only one item keeps is_default = 1. The renew popup is dismissed first, so its dismiss
@@ -145,16 +145,16 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
             list[i].is_default = 1
             mAdapter.notifyDataSetChanged()
             if (chooseEntity?.type == 0) {
-                bottomPopupContainer.findViewById<View>(R.id.view).visibility = View.GONE
+                bottomPopupContainer.findViewById<View>(R.id.view)!!.visibility = View.GONE
             } else {
-                bottomPopupContainer.findViewById<View>(R.id.view).visibility = View.VISIBLE
+                bottomPopupContainer.findViewById<View>(R.id.view)!!.visibility = View.VISIBLE
                 renewWindow?.update(chooseEntity!!, i)
                 renewWindow?.showAsDropDown(view)
             }
             changeOpenText(renewWindow?.isChecked()!!)
             saveMoney()
         }
-        findViewById<RecyclerView>(R.id.recycler_view).viewTreeObserver.addOnGlobalLayoutListener(this)
+        findViewById<RecyclerView>(R.id.recycler_view)!!.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 
     inner class VipAdapter(list: List<VipConfigEntity>, layoutIds: IntArray) :
@@ -162,20 +162,20 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
         override fun convert(binding: ItemRechargeVipBinding, model: VipConfigEntity, position: Int) {
             super.convert(binding, model, position)
             binding.user = user
-            binding.layout
+            binding.rootLayout
                 .apply {
                     val params = layoutParams
                     params.width =
-                        (ScreenUtils.getScreenWidth(mContext) - DimensionUtils.dpToPx(mContext, 14)) / 3
+                        (ScreenUtils.screenWidth(mContext) - DimensionUtils.dpToPx(mContext, 14)) / 3
                     layoutParams = params
                 }
             // Members not on an experience membership see the same label on every item, and the
             // return skips the rules below.
             if (user?.member == "1" && user?.is_experience_member == "0") {
-                binding.textType.text = "续时优惠"
+                binding.descriptionText.text = "续时优惠"
                 return
             }
-            binding.textType
+            binding.descriptionText
                 .text = if (user?.is_experience_member == "0") {
                 if (model.type != 0) "加送${model.free_day}天" else "会员体验卡"
             } else {
@@ -185,15 +185,15 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
     }
 
     private fun initListener() {
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
             dismiss()
         }
 
-        findViewById<TextView>(R.id.tv_vip_agreement).setOnClickListener {
+        findViewById<TextView>(R.id.tv_vip_agreement)!!.setOnClickListener {
             mContext.startActivity(Intent(mContext, AppAgreementActivity::class.java))
         }
 
-        findViewById<RelativeLayout>(R.id.ll_pay).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.ll_pay)!!.setOnClickListener {
             val renew = if (renewWindow?.isChecked()!!) 1 else 0
             PaymentTypeWindow(mContext) {
                 // Payment type 0 maps to alipay and any other value to wechat.
@@ -218,10 +218,10 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
                     renewWindow?.update(chooseEntity!!, index)
                     // findViewByPosition returns null while that item is not laid out, which is
                     // why this waits for global layout.
-                    renewWindow?.showAsDropDown(findViewById<RecyclerView>(R.id.recycler_view).layoutManager?.findViewByPosition(index))
+                    renewWindow?.showAsDropDown(findViewById<RecyclerView>(R.id.recycler_view)!!.layoutManager?.findViewByPosition(index))
                     changeOpenText(renewWindow?.isChecked()!!)
                     saveMoney()
-                    findViewById<RecyclerView>(R.id.recycler_view).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    findViewById<RecyclerView>(R.id.recycler_view)!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }
         }
@@ -247,6 +247,6 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
         val addText = if (user?.is_experience_member == "1" && chooseEntity?.type != 0)
             "+加送${chooseEntity?.free_day?.toInt()?.times(num)}" else ""
 
-        findViewById<TextView>(R.id.tv_open_num).text = openText + addText
+        findViewById<TextView>(R.id.tv_open_num)!!.text = openText + addText
     }
 }

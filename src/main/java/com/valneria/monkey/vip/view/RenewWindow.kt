@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import app.util.DimensionUtils
 import com.valneria.monkey.vip.entity.VipConfigEntity
-import com.xiaopohou.monkey.R
+import com.valneria.monkey.R
 
 /**
  * @Description 含有箭头的续费的PopupWindow

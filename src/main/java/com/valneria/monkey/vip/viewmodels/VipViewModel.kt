@@ -24,10 +24,10 @@ class VipViewModel : BaseViewModel() {
      */
     fun newProductList(page: Int): CommonLiveData<VipListEntity> {
         val liveData = CommonLiveData<VipListEntity>()
-        RequestHandler.loadData {
+        RequestHandler.loadData<VipListEntity> {
             load {
                 // The page number goes to the API as text, so page 2 is sent as "2".
-                ApiService.instance().getProductList(page.toString())
+                ApiService.instance.getProductList(page.toString())
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -45,9 +45,9 @@ class VipViewModel : BaseViewModel() {
      */
     fun getUserInfo(): CommonLiveData<UserBean> {
         val liveData = CommonLiveData<UserBean>()
-        RequestHandler.loadData {
+        RequestHandler.loadData<UserBean> {
             load {
-                ApiService.instance().getUserInfo()
+                ApiService.instance.getUserInfo()
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -64,9 +64,9 @@ class VipViewModel : BaseViewModel() {
      */
     fun getVipConfig(): CommonLiveData<ArrayList<VipConfigEntity>> {
         val liveData = CommonLiveData<ArrayList<VipConfigEntity>>()
-        RequestHandler.loadData {
+        RequestHandler.loadData<ArrayList<VipConfigEntity>> {
             load {
-                ApiService.instance().getVipConfig()
+                ApiService.instance.getVipConfig()
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -83,9 +83,9 @@ class VipViewModel : BaseViewModel() {
      */
     fun requestRecommend(): CommonLiveData<ArrayList<RecommendEntity>> {
         val liveData = CommonLiveData<ArrayList<RecommendEntity>>()
-        RequestHandler.loadData {
+        RequestHandler.loadData<ArrayList<RecommendEntity>> {
             load {
-                ApiService.instance().getRecommend()
+                ApiService.instance.getRecommend()
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -102,12 +102,12 @@ class VipViewModel : BaseViewModel() {
      */
     fun createMemberOrder(id: String, is_renew: String, pay_type: String): CommonLiveData<PayEntity> {
         val liveData = CommonLiveData<PayEntity>()
-        RequestHandler.loadData {
+        RequestHandler.loadData<PayEntity> {
             load {
                 // PayBody takes its values by position, so id, is_renew and pay_type must stay in
                 // this order. Swapping two of them would send a valid-looking but wrong order
                 // request.
-                ApiService.instance().createOrder(PayBody(id, is_renew, pay_type))
+                ApiService.instance.createOrder(PayBody(id, is_renew, pay_type))
             }
             onSuccess {
                 liveData.postSuccess(it)
@@ -124,9 +124,9 @@ class VipViewModel : BaseViewModel() {
      */
     fun getPayConfig(): CommonLiveData<ArrayList<PayTypeEntity>> {
         val liveData = CommonLiveData<ArrayList<PayTypeEntity>>()
-        RequestHandler.loadData {
+        RequestHandler.loadData<ArrayList<PayTypeEntity>> {
             load {
-                ApiService.instance().getPayTypes()
+                ApiService.instance.getPayTypes()
             }
             onSuccess {
                 liveData.postSuccess(it)

@@ -1,0 +1,6 @@
+package com.valneria.fw.base.beans
+
+/**
+ * One banner page: the image url.
+ */
+open class BannerBean(val url: String?)

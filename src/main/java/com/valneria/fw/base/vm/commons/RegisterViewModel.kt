@@ -1,0 +1,5 @@
+package com.valneria.fw.base.vm.commons
+
+import com.valneria.fw.base.vm.BaseViewModel
+
+open class RegisterViewModel : BaseViewModel()

@@ -1,0 +1,6 @@
+package com.valneria.monkey.bodys
+
+/**
+ * 实名认证
+ */
+class VerificationBody(val realName: String, val idCard: String)

@@ -1,0 +1,73 @@
+package com.valneria.monkey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.cache.KvStore;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.valneria.monkey.splash.SplashActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: launcher -> guide dialog on first open -> confirm -> HomeActivity with its three tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstOpenConfirmsGuideAndReachesHomeWithThreeTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // the guide's confirm button (its binding field is btnConfirm, the view's id btn_cancel)
+        View confirm = splash.findViewById(R.id.btn_cancel);
+        assertEquals("同意", ((TextView) confirm).getText().toString());
+        confirm.performClick();
+        assertTrue(KvStore.INSTANCE.getBoolean("first_opened"));
+
+        // the version check fails (no server on this machine) and the splash hands on all the same
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(splash).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                next = null; // the permission request
+            }
+        }
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        BottomNavigationBar bar = home.findViewById(R.id.bottom_navigation_bar);
+        List<String> titles = new ArrayList<>();
+        collectTitles(bar, titles);
+        assertEquals(List.of("首页", "VIP", "我的"), titles);
+    }
+
+    private static void collectTitles(View v, List<String> titles) {
+        if (v instanceof TextView && v.getId() == R.id.fixed_bottom_navigation_title) {
+            titles.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTitles(((ViewGroup) v).getChildAt(i), titles);
+            }
+        }
+    }
+}
