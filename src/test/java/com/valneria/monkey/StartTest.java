@@ -1,6 +1,8 @@
 package com.valneria.monkey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.valneria.monkey.splash.SplashActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +29,36 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    @Test
-    public void firstOpenConfirmsGuideAndReachesHomeWithThreeTabs() throws Exception {
+    @Before
+    public void firstOpen() {
+        KvStore.INSTANCE.clear(); // the store outlives a test in this JVM
+    }
+
+    private static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper();
+        return splash;
+    }
+
+    /** The screen the splash hands on to, once the version check has answered (or failed). */
+    private static Intent next(Activity splash) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) { // not the permission request
+                return next;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstOpenConfirmsGuideAndReachesHomeWithThreeTabs() throws Exception {
+        Activity splash = launch();
 
         // the guide's confirm button (its binding field is btnConfirm, the view's id btn_cancel)
         View confirm = splash.findViewById(R.id.btn_cancel);
@@ -41,15 +67,7 @@ public class StartTest {
         assertTrue(KvStore.INSTANCE.getBoolean("first_opened"));
 
         // the version check fails (no server on this machine) and the splash hands on all the same
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(splash).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                next = null; // the permission request
-            }
-        }
+        Intent next = next(splash);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
@@ -59,6 +77,24 @@ public class StartTest {
         List<String> titles = new ArrayList<>();
         collectTitles(bar, titles);
         assertEquals(List.of("首页", "VIP", "我的"), titles);
+    }
+
+    @Test
+    public void cancellingTheGuideFinishesTheSplash() throws Exception {
+        Activity splash = launch();
+        splash.findViewById(R.id.btn_know).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.isFinishing());
+        assertFalse(KvStore.INSTANCE.getBoolean("first_opened"));
+        assertNull(next(splash));
+    }
+
+    @Test
+    public void laterOpensSkipTheGuide() throws Exception {
+        KvStore.INSTANCE.putBoolean("first_opened", true);
+        Activity splash = launch();
+        assertNull(splash.findViewById(R.id.btn_cancel));
+        assertEquals(HomeActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 
     private static void collectTitles(View v, List<String> titles) {
