@@ -2,9 +2,9 @@
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
-import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.contrarywind.view.WheelView;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,9 +19,9 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<T> options1Items = Collections.emptyList();
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
-    private NumberPicker picker1;
-    private NumberPicker picker2;
-    private NumberPicker picker3;
+    private WheelView picker1;
+    private WheelView picker2;
+    private WheelView picker3;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -37,25 +37,25 @@ public class OptionsPickerView<T> extends BasePickerView {
         picker2 = options2Items != null ? addWheel(options.labels[1], options.cyclic2) : null;
         picker3 = options3Items != null ? addWheel(options.labels[2], options.cyclic3) : null;
         setRows(picker1, texts(this.options1Items), options.labels[0]);
-        picker1.setValue(clamp(options.option1, picker1));
+        picker1.setCurrentItem(clamp(options.option1, picker1));
         refresh2();
-        if (picker2 != null) picker2.setValue(clamp(options.option2, picker2));
+        if (picker2 != null) picker2.setCurrentItem(clamp(options.option2, picker2));
         refresh3();
-        if (picker3 != null) picker3.setValue(clamp(options.option3, picker3));
-        picker1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        if (picker3 != null) picker3.setCurrentItem(clamp(options.option3, picker3));
+        picker1.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                if (options.isRestoreItem && picker2 != null) picker2.setValue(0);
+            public void onItemSelected(int index) {
+                if (options.isRestoreItem && picker2 != null) picker2.setCurrentItem(0);
                 refresh2();
-                if (options.isRestoreItem && picker3 != null) picker3.setValue(0);
+                if (options.isRestoreItem && picker3 != null) picker3.setCurrentItem(0);
                 refresh3();
             }
         });
         if (picker2 != null) {
-            picker2.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            picker2.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                 @Override
-                public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                    if (options.isRestoreItem && picker3 != null) picker3.setValue(0);
+                public void onItemSelected(int index) {
+                    if (options.isRestoreItem && picker3 != null) picker3.setCurrentItem(0);
                     refresh3();
                 }
             });
@@ -64,13 +64,13 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     private void refresh2() {
         if (picker2 == null) return;
-        setRows(picker2, texts(at(options2Items, picker1.getValue())), options.labels[1]);
+        setRows(picker2, texts(at(options2Items, picker1.getCurrentItem())), options.labels[1]);
     }
 
     private void refresh3() {
         if (picker3 == null) return;
-        List<List<T>> level = at(options3Items, picker1.getValue());
-        setRows(picker3, texts(at(level, picker2 != null ? picker2.getValue() : 0)), options.labels[2]);
+        List<List<T>> level = at(options3Items, picker1.getCurrentItem());
+        setRows(picker3, texts(at(level, picker2 != null ? picker2.getCurrentItem() : 0)), options.labels[2]);
     }
 
     private static <E> List<E> at(List<? extends List<E>> lists, int index) {
@@ -84,14 +84,14 @@ public class OptionsPickerView<T> extends BasePickerView {
         return rows;
     }
 
-    private static int clamp(int value, NumberPicker picker) {
-        return Math.max(picker.getMinValue(), Math.min(value, picker.getMaxValue()));
+    private static int clamp(int value, WheelView picker) {
+        return Math.max(0, Math.min(value, picker.getItemsCount() - 1));
     }
 
     @Override
     protected void returnData(View clicked) {
         if (options.optionsSelectListener == null || picker1 == null) return;
-        options.optionsSelectListener.onOptionsSelect(picker1.getValue(),
-                picker2 != null ? picker2.getValue() : 0, picker3 != null ? picker3.getValue() : 0, clicked);
+        options.optionsSelectListener.onOptionsSelect(picker1.getCurrentItem(),
+                picker2 != null ? picker2.getCurrentItem() : 0, picker3 != null ? picker3.getCurrentItem() : 0, clicked);
     }
 }

@@ -2,9 +2,9 @@
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
-import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ public class TimePickerView extends BasePickerView {
     private static final int END_YEAR = 2100;
 
     private final Calendar calendar = Calendar.getInstance();
-    private final NumberPicker[] pickers = new NumberPicker[6];
+    private final WheelView[] pickers = new WheelView[6];
 
     public TimePickerView(PickerOptions options) {
         super(options);
@@ -29,22 +29,22 @@ public class TimePickerView extends BasePickerView {
         for (int i = 0; i < 6; i++) {
             if (options.type == null || i >= options.type.length || !options.type[i]) continue;
             String label = options.labels != null && i < options.labels.length ? options.labels[i] : "";
-            NumberPicker picker = addWheel(label, options.cyclic);
+            WheelView picker = addWheel(label, options.cyclic);
             fill(picker, from[i], to[i], label);
-            picker.setValue(now[i] - from[i]);
+            picker.setCurrentItem(now[i] - from[i]);
             pickers[i] = picker;
         }
-        NumberPicker.OnValueChangeListener dayFix = new NumberPicker.OnValueChangeListener() {
+        WheelView.OnItemSelectedListener dayFix = new WheelView.OnItemSelectedListener() {
             @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+            public void onItemSelected(int index) {
                 updateDays();
             }
         };
-        if (pickers[0] != null) pickers[0].setOnValueChangedListener(dayFix);
-        if (pickers[1] != null) pickers[1].setOnValueChangedListener(dayFix);
+        if (pickers[0] != null) pickers[0].setOnItemSelectedListener(dayFix);
+        if (pickers[1] != null) pickers[1].setOnItemSelectedListener(dayFix);
     }
 
-    private void fill(NumberPicker picker, int from, int to, String label) {
+    private void fill(WheelView picker, int from, int to, String label) {
         String[] rows = new String[to - from + 1];
         for (int v = from; v <= to; v++) rows[v - from] = v < 10 && from < 10 ? "0" + v : String.valueOf(v);
         setRows(picker, rows, label);
@@ -62,13 +62,13 @@ public class TimePickerView extends BasePickerView {
     private Calendar selected() {
         Calendar c = (Calendar) calendar.clone();
         c.set(Calendar.DAY_OF_MONTH, 1);
-        if (pickers[0] != null) c.set(Calendar.YEAR, START_YEAR + pickers[0].getValue());
-        if (pickers[1] != null) c.set(Calendar.MONTH, pickers[1].getValue());
-        int day = pickers[2] != null ? pickers[2].getValue() + 1 : calendar.get(Calendar.DAY_OF_MONTH);
+        if (pickers[0] != null) c.set(Calendar.YEAR, START_YEAR + pickers[0].getCurrentItem());
+        if (pickers[1] != null) c.set(Calendar.MONTH, pickers[1].getCurrentItem());
+        int day = pickers[2] != null ? pickers[2].getCurrentItem() + 1 : calendar.get(Calendar.DAY_OF_MONTH);
         c.set(Calendar.DAY_OF_MONTH, Math.min(day, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        if (pickers[3] != null) c.set(Calendar.HOUR_OF_DAY, pickers[3].getValue());
-        if (pickers[4] != null) c.set(Calendar.MINUTE, pickers[4].getValue());
-        if (pickers[5] != null) c.set(Calendar.SECOND, pickers[5].getValue());
+        if (pickers[3] != null) c.set(Calendar.HOUR_OF_DAY, pickers[3].getCurrentItem());
+        if (pickers[4] != null) c.set(Calendar.MINUTE, pickers[4].getCurrentItem());
+        if (pickers[5] != null) c.set(Calendar.SECOND, pickers[5].getCurrentItem());
         return c;
     }
 
