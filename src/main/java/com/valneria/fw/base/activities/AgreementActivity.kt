@@ -5,6 +5,10 @@ import android.content.Intent
 import com.valneria.fw.R
 import com.valneria.fw.base.vm.BaseViewModel
 import app.databinding2.ActivityAgreementBinding
+import com.valneria.fw.network.core.RequestHandler
+import com.valneria.monkey.api.ApiService
+import com.valneria.monkey.common.loadIntroduce
+import com.valneria.monkey.mine.entity.HelpEntity
 
 class AgreementActivity : BaseAppCompatActivity<ActivityAgreementBinding, BaseViewModel>() {
 
@@ -43,7 +47,10 @@ class AgreementActivity : BaseAppCompatActivity<ActivityAgreementBinding, BaseVi
     }
 
     private fun fetchData(id: Int) {
-
+        RequestHandler.loadData<HelpEntity> {
+            load { ApiService.instance.getHelpDetail(id.toString()) }
+            onSuccess { mBinding.webView.loadIntroduce(it?.content?.firstOrNull()?.cont ?: "") }
+        }
     }
 
 }

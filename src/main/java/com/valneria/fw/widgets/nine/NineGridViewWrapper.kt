@@ -14,7 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView
 class NineGridViewWrapper @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null) :
     AppCompatImageView(context!!, attrs) {
 
-    private var isVideo = false
+    var isVideo = false
+        private set
     private val markPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val playPath = Path()
 
