@@ -15,19 +15,27 @@ import android.widget.TextView;
 import app.cache.KvStore;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.valneria.monkey.splash.SplashActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import server.ApiServer;
 
 /** The start: launcher -> guide dialog on first open -> confirm -> HomeActivity with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @BeforeClass
+    public static void startServer() {
+        ApiServer.start();
+    }
 
     @Before
     public void firstOpen() {
@@ -95,6 +103,52 @@ public class StartTest {
         Activity splash = launch();
         assertNull(splash.findViewById(R.id.btn_cancel));
         assertEquals(HomeActivity.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    /** With a newer version at the stand-in, Home shows the prompt; its update downloads the APK. */
+    @Test
+    public void aNewerVersionIsOfferedAndItsUpdateDownloads() throws Exception {
+        KvStore.INSTANCE.putBoolean("first_opened", true);
+        System.setProperty("api.version", "1.0.1");
+        try {
+            Intent next = next(launch());
+            Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals("v1.0.1", ((TextView) home.findViewById(R.id.tv_version_code)).getText().toString());
+            home.findViewById(R.id.tv_update).performClick();
+            // the APK lands in the app's files and the prompt closes
+            File apk = new File(home.getExternalFilesDir(null), "apk/app.apk");
+            assertTrue(Waits.until(() -> apk.length() == 256 * 1024));
+            assertTrue(Waits.until(() -> home.findViewById(R.id.tv_update) == null));
+        } finally {
+            System.clearProperty("api.version");
+        }
+    }
+
+    @Test
+    public void aFailedDownloadGivesTheUpdateButtonBack() throws Exception {
+        KvStore.INSTANCE.putBoolean("first_opened", true);
+        System.setProperty("api.version", "1.0.1");
+        System.setProperty("api.brokenApk", "1");
+        try {
+            Activity home = Robolectric.buildActivity(HomeActivity.class, next(launch())).setup().get();
+            ShadowLooper.idleMainLooper();
+            home.findViewById(R.id.tv_update).performClick();
+            assertFalse(home.findViewById(R.id.tv_update).isShown());
+            assertTrue(Waits.until(() -> home.findViewById(R.id.tv_update).isShown()));
+            assertTrue(home.findViewById(R.id.tv_cancel).isShown());
+        } finally {
+            System.clearProperty("api.version");
+            System.clearProperty("api.brokenApk");
+        }
+    }
+
+    @Test
+    public void theSameVersionOffersNoUpdate() throws Exception {
+        KvStore.INSTANCE.putBoolean("first_opened", true);
+        Activity home = Robolectric.buildActivity(HomeActivity.class, next(launch())).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(home.findViewById(R.id.tv_update));
     }
 
     private static void collectTitles(View v, List<String> titles) {
