@@ -54,6 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import server.ApiServer
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.UnknownHostException
@@ -156,7 +157,7 @@ class FwExample {
             waitFor { shadowOf(agreement.get().findViewById<android.webkit.WebView>(app.R.id.webView)!!).lastLoadDataWithBaseURL != null }
             printScreen(agreement.get())
             val page = shadowOf(agreement.get().findViewById<android.webkit.WebView>(app.R.id.webView)!!).lastLoadDataWithBaseURL
-            println("    webView: ${page?.data ?: "(nothing loaded)"}")
+            println("    webView body: ${page?.data?.substringAfter("<body")?.substringAfter(">")?.substringBefore("</body>") ?: "(nothing loaded)"}")
             agreement.destroy()
         }
         click(popup(activity), "text_agree")
@@ -270,7 +271,7 @@ class FwExample {
         val banner = Banner<BannerBean, BannerBeanAdapter>(host)
         host.findViewById<ViewGroup>(android.R.id.content)!!.addView(banner, FrameLayout.LayoutParams(600, 300))
         banner.setAdapter(BannerBeanAdapter(arrayListOf(BannerBean(image.path))))
-        waitFor { views(banner).any { it is ImageView && it.drawable != null } }
+        waitFor { views(banner).any { it is ImageView && it.drawable?.intrinsicWidth == it.width } } // the image, not the placeholder
         println("  page image: ${views(banner).filterIsInstance<ImageView>().map { shown(it) }}")
     }
 
@@ -376,6 +377,7 @@ class FwExample {
 
 /** java -cp <test class path> com.valneria.fw.example.FwExampleKt */
 fun main() {
+    ApiServer.start() // the stand-in API server; sets app.apiBaseUrl before the application is created
     val result = JUnitCore().run(FwExample::class.java)
     result.failures.forEach { System.err.println(it.trace) }
     println(if (result.wasSuccessful()) "[fw] finished" else "[fw] FAILED")
