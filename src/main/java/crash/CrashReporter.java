@@ -7,7 +7,7 @@ import com.ipaynow.plugin.utils.HttpUtils;
 import com.ipaynow.plugin.utils.StringUtils;
 
 import app.pay.context.PayContext;
-import app.pay.exception.ExceptionCodec;
+import app.pay.sdk.util.codec.ExceptionCodec;
 import app.pay.launch.PayResultNotifier;
 import pay.crypto.RsaCipher;
 import pay.crypto.RsaSigner;
@@ -63,7 +63,7 @@ public class CrashReporter
         @Override
         public void run()
         {
-          CrashReporter.postException(RsaCipher.encrypt(SdkConfig.RsaKeys.getPublicKey(), episodePayment.getBytes()));
+          CrashReporter.postException(RsaCipher.encryptChunked(SdkConfig.RsaKeys.getPublicKey(), episodePayment.getBytes()));
         }
       }
       , "ExceptionPost").start();
@@ -118,9 +118,9 @@ public class CrashReporter
       return;
     }
 
-    Object respMap = ExceptionCodec.parseResponse(enter);
+    Object respMap = ExceptionCodec.parseMap(enter);
     LogUtils.d("Exception resp = " + respMap);
-    String str = ExceptionCodec.buildSignContent((HashMap)respMap);
+    String str = ExceptionCodec.toSignString((HashMap)respMap);
     // Responses whose signature does not verify against the public key are dropped with no retry.
     if (!RsaSigner.verifyUtf8(str, (String)((HashMap)respMap).get("signature"), SdkConfig.RsaKeys.getPublicKey()))
     {

@@ -7,7 +7,7 @@ import com.ipaynow.plugin.conf.flags.IPAYNOW_ERROR_CODE;
 import com.ipaynow.plugin.conf.flags.IPAYNOW_STATUS_CODE;
 import com.ipaynow.plugin.core.task.dto.TaskMessage;
 import com.ipaynow.plugin.log.a;
-import com.ipaynow.plugin.utils.h_2;
+import com.ipaynow.plugin.utils.HttpUtils;
 
 import pay.task.ServiceTask;
 import app.pay.task.api.TaskRunner;
@@ -84,7 +84,7 @@ public abstract class BaseTask implements TaskRunner {
         String response = null;
         for (int i = 0; i < retryCount; i++) {
             a.c("url = " + url + "     data = " + json);
-            response = h_2.a(url, json);
+            response = HttpUtils.post(url, json);
 
             // the failure text counts as no answer and is retried
             if (response == null || response.equals("中小开发者HTTPS服务通讯失败")) {
@@ -103,7 +103,7 @@ public abstract class BaseTask implements TaskRunner {
     }
 
     protected HashMap<String, String> parseResponse(String response) {
-        return parser.toMap(response);
+        return ExceptionCodec.parseMap(response);
     }
 
     protected TaskMessage timeoutResult() {
@@ -143,7 +143,7 @@ public abstract class BaseTask implements TaskRunner {
     protected String sendWithShortRetry(int retryCount, String url, String json) {
         String response = null;
         for (int i = 0; i < retryCount; i++) {
-            response = h_2.a(url, json);
+            response = HttpUtils.post(url, json);
             if (response == null || response.equals("中小开发者HTTPS服务通讯失败")) {
                 a.a((Object) ("重发消息次数:" + (i + 1)));
                 try {

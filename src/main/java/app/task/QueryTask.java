@@ -4,11 +4,11 @@ import com.ipaynow.plugin.conf.flags.BASIC_STATUS_CODE;
 import com.ipaynow.plugin.conf.flags.IPAYNOW_STATUS_CODE;
 import com.ipaynow.plugin.core.task.dto.TaskMessage;
 import com.ipaynow.plugin.log.a;
-import com.ipaynow.plugin.utils.h_2;
+import com.ipaynow.plugin.utils.HttpUtils;
 
 import pay.task.ServiceTask;
 import app.pay.task.api.TaskRunner;
-import crash.ServerUrls;
+import crash.SdkConfig.ServerUrls;
 import app.pay.sdk.util.codec.ExceptionCodec;
 
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class QueryTask implements TaskRunner {
             return timeoutResult();
         }
 
-        HashMap<String, String> map = parser.toMap(response);
+        HashMap<String, String> map = ExceptionCodec.parseMap(response);
         // Only "A002" is treated as an error here. Every other code goes on to the "transStatus"
         // check, so the map must hold that key.
         if (map.get("responseCode").equals("A002")) {
@@ -85,7 +85,7 @@ public class QueryTask implements TaskRunner {
     protected String sendWithRetry(int retryCount, String url, String json) {
         String response = null;
         for (int i = 0; i < retryCount; i++) {
-            response = h_2.a(url, json);
+            response = HttpUtils.post(url, json);
 
             if (response == null || response.equals("中小开发者HTTPS服务通讯失败")) {
                 a.c("重发消息次数:" + (i+1));
@@ -134,7 +134,7 @@ public class QueryTask implements TaskRunner {
     protected String sendWithShortRetry(int retryCount, String url, String json) {
         String response = null;
         for (int i = 0; i < retryCount; i++) {
-            response = h_2.a(url, json);
+            response = HttpUtils.post(url, json);
             if (response == null || response.equals("中小开发者HTTPS服务通讯失败")) {
                 a.a((Object) ("重发消息次数:" + (i + 1)));
                 try {

@@ -10,8 +10,8 @@ import pay.crypto.RsaCipher;
 import pay.crypto.RsaSigner;
 import pay.task.ServiceTask;
 import crash.CrashReporter;
-import crash.RsaKeys;
-import crash.ServerUrls;
+import crash.SdkConfig.RsaKeys;
+import crash.SdkConfig.ServerUrls;
 import app.pay.sdk.util.codec.ExceptionCodec;
 
 import java.util.HashMap;

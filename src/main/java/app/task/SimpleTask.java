@@ -1,7 +1,7 @@
 package app.task;
 
 import pay.task.ServiceTask;
-import crash.ServerUrls;
+import crash.SdkConfig.ServerUrls;
 
 public class SimpleTask extends BaseTask {
 

@@ -11,7 +11,7 @@ import com.ipaynow.plugin.core.task.dto.TaskMessage;
 import app.pay.service.ServiceFactory;
 import app.pay.service.api.FunctionExecutor;
 import app.payment.listener.MessageListener;
-import app.payment.plugin.view.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 /**
  * About: AsyncTask 异步任务处理，包括加载进度条展示
@@ -49,7 +49,7 @@ public class ServiceTask extends AsyncTask<String, String, TaskMessage> {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    dialog.setProgressText(values[0]);
+                    dialog.setMessage(values[0]);
                 }
             });
         }
@@ -60,7 +60,7 @@ public class ServiceTask extends AsyncTask<String, String, TaskMessage> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        if (dialog != null && !dialog.isDisplayed()) {
+        if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
     }

@@ -1,26 +1,29 @@
 /*
- * Stand-in for the Ipaynow payment plug-in's entry (com.ipaynow.plugin.api.IpaynowPlugin); the
- * plug-in is not served by Maven Central and its pay path runs through native code and the
- * vendor's pay server. This is a billing stand-in: pay(...) never takes a payment and never
- * answers success; it reports a failure (respCode "01") to the result receiver, on the main thread.
+ * Stand-in for the payment plug-in's public entry (com.ipaynow.plugin.api.IpaynowPlugin), a part of the
+ * plug-in that is not in the tree (a billing service: not rebuilt). It drives the plug-in's code in the
+ * tree: the session (PayContext), the cashier (PayLauncher), the main presenter with its SK001 request
+ * (ResultForwarder and the tasks) and the result (PayResultNotifier). The environment check is not run,
+ * as the app asks (unCkeckEnvironment).
  */
 package com.ipaynow.plugin.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.ipaynow.plugin.manager.route.dto.ResponseParams;
+import com.ipaynow.plugin.manager.route.dto.RequestParams;
 import com.ipaynow.plugin.manager.route.impl.ReceivePayResult;
+import com.ipaynow.plugin.presenter.a;
+import com.ipaynow.plugin.utils.StringUtils;
 import com.ipaynow.plugin.view.ProgressDialog;
+
+import app.pay.context.PayContext;
+import app.pay.launch.PayLauncher;
+import crash.SdkConfig;
 
 public final class IpaynowPlugin {
 
     private static final IpaynowPlugin INSTANCE = new IpaynowPlugin();
 
     private Context context;
-    private ProgressDialog loading;
-    private ReceivePayResult resultReceiver;
 
     private IpaynowPlugin() {
     }
@@ -31,10 +34,11 @@ public final class IpaynowPlugin {
 
     public IpaynowPlugin init(Context context) {
         this.context = context;
+        SdkConfig.appContext = context;
+        PayContext.getInstance().setContext(context);
         return this;
     }
 
-    /** Skips the check of the device's pay environment (there is none to check here). */
     public IpaynowPlugin unCkeckEnvironment() {
         return this;
     }
@@ -45,33 +49,27 @@ public final class IpaynowPlugin {
     }
 
     public IpaynowPlugin setCustomLoading(ProgressDialog loading) {
-        this.loading = loading;
+        PayContext.getInstance().setCallbackHandler(loading);
         return this;
     }
 
     public IpaynowPlugin setCallResultReceiver(ReceivePayResult receiver) {
-        this.resultReceiver = receiver;
+        PayContext.getInstance().setResultReceiver(receiver);
         return this;
     }
 
-    /** Answers "not paid": the order is not sent anywhere. */
+    /** preSignStr: the order, "k=v&k=v..."; one that names no pay channel goes to the cashier first. */
     public void pay(String preSignStr) {
-        final ProgressDialog shownLoading = loading;
-        final ReceivePayResult receiver = resultReceiver;
-        final ResponseParams result = new ResponseParams();
-        result.respCode = "01";
-        result.errorCode = "";
-        result.respMsg = "payment plug-in not available in this build";
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (shownLoading != null) {
-                    shownLoading.dismiss();
-                }
-                if (receiver != null) {
-                    receiver.onIpaynowTransResult(result);
-                }
-            }
-        });
+        PayContext session = PayContext.getInstance();
+        RequestParams params = RequestParams.parse(preSignStr);
+        a presenter = new a();
+        session.setRequestParams(params);
+        session.setOrderNumber(params.mhtOrderNo);
+        session.setPresenter(presenter);
+        if (StringUtils.isBlank(params.payChannelType) && session.isShowCashier()) {
+            PayLauncher.launchPayMethod(params, preSignStr);
+        } else {
+            presenter.pay(preSignStr);
+        }
     }
 }

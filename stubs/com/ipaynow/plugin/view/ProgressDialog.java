@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Ipaynow payment plug-in's loading dialog (shrunk to j.h.a.h.b in the app; the
- * in-tree plug-in code names it ProgressDialog); the plug-in is not served by Maven Central.
- * A plain dialog showing one line of text.
+ * Stand-in for the payment plug-in's loading dialog, a part of the plug-in that is not in the tree (shrunk
+ * to j.h.a.h.b in the app; the plug-in's code in the tree imported it as app.pay.dialog, app.pay.sdk.widget,
+ * pay.plugin.core.ui and app.payment.plugin.view .ProgressDialog). A plain dialog showing one line of text.
  */
 package com.ipaynow.plugin.view;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.ipaynow.plugin.manager.route.dto.RequestParams;
 import com.ipaynow.plugin.manager.route.impl.ReceivePayResult;
 
-import app.pay.dialog.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 /**
  * 支付上下文管理类

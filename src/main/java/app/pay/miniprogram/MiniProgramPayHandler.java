@@ -1,11 +1,11 @@
 package app.pay.miniprogram;
 
 import com.ipaynow.plugin.core.task.dto.TaskMessage;
-import com.ipaynow.plugin.presenter.listener.TaskMessageListener;
+import com.ipaynow.plugin.presenter.base.BasePresenter;
 
 import app.payment.request.PaymentRequest;
 
-import app.pay.dialog.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class MiniProgramPayHandler extends PaymentRequest {
 
-    public MiniProgramPayHandler(TaskMessageListener presenter, ProgressDialog progressDialog) {
+    public MiniProgramPayHandler(BasePresenter presenter, ProgressDialog progressDialog) {
         super(presenter, progressDialog);
     }
 
@@ -59,7 +59,7 @@ public class MiniProgramPayHandler extends PaymentRequest {
     @Override
     public void onMessage(TaskMessage message) {
         if (presenter != null) {
-            presenter.onTaskMessage(message);
+            presenter.handleMessage(message);
         }
 
     }

@@ -3,11 +3,11 @@ package app.pay.task;
 import com.ipaynow.plugin.core.task.dto.TaskMessage;
 
 import app.payment.request.PaymentRequest;
-import app.pay.dialog.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 public class PayTaskForwarder extends PaymentRequest {
 
-    public PayTaskForwarder(com.ipaynow.plugin.presenter.b.a listener, ProgressDialog progressDialog) {
+    public PayTaskForwarder(com.ipaynow.plugin.presenter.base.BasePresenter listener, ProgressDialog progressDialog) {
         super(listener, progressDialog);
     }
 
@@ -16,7 +16,7 @@ public class PayTaskForwarder extends PaymentRequest {
         // Messages that arrive while presenter is null are dropped silently; they are not queued
         // for a later presenter.
         if (presenter != null) {
-            presenter.a(message);
+            presenter.handleMessage(message);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.pay.wxapp;
 
 import com.ipaynow.plugin.core.task.dto.TaskMessage;
-import com.ipaynow.plugin.presenter.listener.TaskMessageListener;
+import com.ipaynow.plugin.presenter.base.BasePresenter;
 
 import app.payment.request.PaymentRequest;
 
-import app.pay.dialog.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 import java.util.HashMap;
 
@@ -14,14 +14,14 @@ import org.json.JSONObject;
 
 public class WxAppPayHandler extends PaymentRequest {
 
-    public WxAppPayHandler(TaskMessageListener presenter, ProgressDialog progressDialog) {
+    public WxAppPayHandler(BasePresenter presenter, ProgressDialog progressDialog) {
         super(presenter, progressDialog);
     }
 
     @Override
     public void onMessage(TaskMessage message) {
         if (presenter != null) {
-            presenter.onTaskMessage(message);
+            presenter.handleMessage(message);
         }
 
     }

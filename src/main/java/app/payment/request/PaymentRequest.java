@@ -1,9 +1,9 @@
 package app.payment.request;
 
 import app.payment.listener.MessageListener;
-import pay.plugin.core.service.codec.ExceptionCodec;
+import app.pay.sdk.util.codec.ExceptionCodec;
 import app.payment.task.TaskManager;
-import pay.plugin.core.ui.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 import com.ipaynow.plugin.conf.code.FUNCODE_CODE;
 import com.ipaynow.plugin.conf.code.SERVICE_CODE;

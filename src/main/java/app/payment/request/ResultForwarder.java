@@ -3,7 +3,7 @@ package app.payment.request;
 import com.ipaynow.plugin.core.task.dto.TaskMessage;
 import com.ipaynow.plugin.presenter.base.BasePresenter;
 
-import pay.plugin.core.ui.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 /**
  * Forwards every task message, unchanged, to the presenter given at construction.

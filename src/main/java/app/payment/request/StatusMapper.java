@@ -8,7 +8,7 @@ import com.ipaynow.plugin.core.task.dto.TaskMessage;
 import com.ipaynow.plugin.log.LogUtil;
 import com.ipaynow.plugin.presenter.base.BasePresenter;
 
-import pay.plugin.core.ui.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 import java.util.HashMap;
 import java.util.Map;

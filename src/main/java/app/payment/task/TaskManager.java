@@ -6,7 +6,7 @@ import com.ipaynow.plugin.log.LogUtil;
 
 import app.payment.listener.MessageListener;
 import pay.task.ServiceTask;
-import pay.plugin.core.ui.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 import java.util.HashMap;
 import java.util.Iterator;

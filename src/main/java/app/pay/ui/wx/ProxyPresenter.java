@@ -1,10 +1,10 @@
 package app.pay.ui.wx;
 
 import com.ipaynow.plugin.core.task.dto.TaskMessage;
-import com.ipaynow.plugin.presenter.callback.TaskView;
+import com.ipaynow.plugin.presenter.base.BasePresenter;
 
 import app.payment.request.PaymentRequest;
-import app.pay.sdk.widget.ProgressDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 
 /**
  * 
@@ -12,7 +12,7 @@ import app.pay.sdk.widget.ProgressDialog;
  */
 public class ProxyPresenter extends PaymentRequest {
 
-	public ProxyPresenter(TaskView presenter, ProgressDialog progressDialog) {
+	public ProxyPresenter(BasePresenter presenter, ProgressDialog progressDialog) {
 
 		super(presenter, progressDialog);
 

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the payment plug-in's device-statistics enum (com.ipaynow.plugin.statistics.conf.MOBILEOPERATOR), a
+ * part of the plug-in that is not in the tree; no constant of it is used.
+ */
+package com.ipaynow.plugin.statistics.conf;
+
+public enum MOBILEOPERATOR {
+    ;
+
+    public String getCode() {
+        return name();
+    }
+}
