@@ -122,11 +122,12 @@ public final class SdkConfig
     private static final String urlDev = "https://sandbox.service.example/api/payment/sdk/syncException";
 
     static {
-      String defaultUrl = "";
+      // without the native library the pay server's address is the setting pay.serverUrl
+      String defaultUrl = System.getProperty("pay.serverUrl", "");
       String preProdUrl = "";
       String testUrl = "";
       String test2Url = "";
-      String altUrl = "";
+      String altUrl = defaultUrl;
       String altTestUrl = "";
       try {
         System.loadLibrary("plugin_phone");
