@@ -43,7 +43,9 @@ public class PayPluginTest {
 
     @Subscribe
     public void onEvent(EventMessage event) {
-        events.add(event.getCode());
+        if (event.getCode() >= 11000) { // the pay events; other tests' requests may still post theirs
+            events.add(event.getCode());
+        }
     }
 
     @Before

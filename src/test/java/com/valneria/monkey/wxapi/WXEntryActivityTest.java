@@ -27,7 +27,9 @@ public class WXEntryActivityTest {
 
     @Subscribe
     public void onEvent(EventMessage event) {
-        events.add(event.getCode());
+        if (event.getCode() >= 11000 || event.getCode() == 10004) { // the pay events; other tests' requests may still post theirs
+            events.add(event.getCode());
+        }
     }
 
     private void respond(Class<? extends WXEntryActivity> screen, BaseResp resp) {
