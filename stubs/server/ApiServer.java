@@ -100,6 +100,7 @@ public final class ApiServer {
         if (instance == null) {
             try {
                 instance = new ApiServer();
+                PayServer.start(); // the payment plug-in's pay server beside it
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
