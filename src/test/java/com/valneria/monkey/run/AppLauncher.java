@@ -229,6 +229,9 @@ public class AppLauncher {
                 // e.g. the system's permission request, an installer or a browser: no screen of the app
                 System.out.println("[app] started " + next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
                 changed = true;
+            } else if (next != null && !declared(next)) {
+                System.out.println("[app] started " + next.getComponent().getClassName() + " (not in this app)");
+                changed = true;
             } else if (next != null) {
                 System.out.println("[app] started " + next.getComponent().getClassName());
                 start(next);
@@ -239,6 +242,15 @@ public class AppLauncher {
             } else {
                 Thread.sleep(50);
             }
+        }
+    }
+
+    private static boolean declared(Intent intent) {
+        try {
+            Class.forName(intent.getComponent().getClassName());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
         }
     }
 
