@@ -788,7 +788,10 @@ public final class ApiServer {
         order.addProperty("order_no", orderNo);
         order.addProperty("paid", false);
         u.orders.add(order);
-        String amount = "1".equals(str(b, "is_renew")) ? pkg.get("renew_price").getAsString() : pkg.get("price").getAsString();
+        userInfo(u); // a member pays the renew price; renewing adds the next period at the renew price
+        double renew = pkg.get("renew_price").getAsDouble();
+        String amount = String.format("%.2f", ("1".equals(u.member) ? renew : pkg.get("price").getAsDouble())
+                + ("1".equals(str(b, "is_renew")) ? renew : 0));
         System.out.println("[api] order " + orderNo + " " + u.mobile + " " + pkg.get("name").getAsString() + " " + amount + " unpaid");
         JsonObject o = new JsonObject();
         o.addProperty("qrcode", "mhtOrderNo=" + orderNo + "&mhtOrderAmt=" + amount.replace(".", "")

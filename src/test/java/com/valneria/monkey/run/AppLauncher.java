@@ -310,6 +310,13 @@ public class AppLauncher {
                 return v;
             }
         }
+        List<View> windows = popupWindows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = onScreen(windows.get(i), id);
+            if (v != null) {
+                return v;
+            }
+        }
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = content.getChildCount() - 1; i >= 0; i--) {
             View v = onScreen(content.getChildAt(i), id);
@@ -351,10 +358,33 @@ public class AppLauncher {
             System.out.println("[app]   dialog:");
             dump(dialog.getWindow().getDecorView(), "    ");
         }
+        for (View window : popupWindows()) {
+            System.out.println("[app]   popup window:");
+            dump(window, "    ");
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             System.out.println("[app]   toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
         toasts = ShadowToast.shownToastCount();
+    }
+
+    /** The shown PopupWindows (a drop-down under a view), oldest first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> popupWindows() {
+        List<View> shown = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View v : (List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
+                if (v.getClass().getName().endsWith("PopupDecorView") && v.isShown()) {
+                    shown.add(v);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no window list to read: nothing extra to show
+        }
+        return shown;
     }
 
     private static void dump(View v, String indent) {

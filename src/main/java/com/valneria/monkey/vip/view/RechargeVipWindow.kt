@@ -207,6 +207,12 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
         }
     }
 
+    // The renew popup hangs under an item of this window, so it goes with it
+    override fun dismiss() {
+        renewWindow?.dismiss()
+        super.dismiss()
+    }
+
     // Once the list is laid out, shows the renew popup under the default item
     override fun onGlobalLayout() {
         // Stops listening only once a default item with type != 0 has anchored the renew popup; if
