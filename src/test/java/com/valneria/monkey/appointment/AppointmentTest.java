@@ -39,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import com.ipaynow.plugin.view.ProgressDialog;
 import server.ApiServer;
 
 /** Booking a trial from the detail, and My appointments with its four status tabs. */
@@ -96,8 +98,13 @@ public class AppointmentTest {
         assertTrue(Waits.until(() -> { detail.findViewById(R.id.ll_appointment).performClick(); return top(detail) instanceof AppointmentWindow; }));
         top(detail).findViewById(R.id.confirm_button).performClick();
         assertTrue(Waits.until(() -> top(detail) instanceof RechargeVipWindow));
-        ((BasePopupView) top(detail)).dismiss();
-        ((BasePopupView) top(detail)).dismiss();
+        // WeChat is served by the pay config's "wx" entry, whose source sends it to the pay plug-in: unpaid
+        top(detail).findViewById(R.id.ll_pay).performClick();
+        top(detail).findViewById(R.id.rb_wechat).performClick();
+        top(detail).findViewById(R.id.ll_pay).performClick();
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        assertEquals("0", Session.userAtServer().getMember());
+        ((BasePopupView) top(detail)).dismiss(); // the booking window stays open behind the purchase
 
         ApiServer.get().setMember(MOBILE, System.currentTimeMillis() + 30 * 24 * HOUR, "0");
         Session.login(MOBILE);
