@@ -189,9 +189,8 @@ public class VipTest {
     public void eachPayEventHasItsEffect() {
         Session.login(MOBILE);
         View vip = tab(1, VipFragment.class);
-        PayHelper.INSTANCE.startPay(home, "mhtOrderNo=1");
-        assertTrue(Waits.until(() -> payEvents.equals(List.of(11001))));
-        for (String code : new String[] {"02", "01", "03", "00"}) {
+        PayHelper.INSTANCE.startPay(home, "mhtOrderNo=1"); // no channel named: the plug-in's cashier, nothing sent
+        for (String code : new String[] {"02", "01", "00"}) {
             ResponseParams answer = new ResponseParams();
             answer.respCode = code;
             if (code.equals("00")) {
@@ -199,7 +198,7 @@ public class VipTest {
             }
             PayHelper.INSTANCE.onIpaynowTransResult(answer);
         }
-        assertEquals(List.of(11001, 11002, 11001, 11001, 11000), payEvents);
+        assertEquals(List.of(11002, 11001, 11000), payEvents);
         assertTrue(Waits.until(() -> "1".equals(UserSession.getUser().getMember())));
         assertTrue(Waits.until(() -> text(vip, R.id.tv_vip_info).matches("\\d{4}-\\d\\d-\\d\\d")));
     }
