@@ -63,7 +63,7 @@ public final class ApiServer {
         final Set<Integer> readNotices = new HashSet<>();
         final List<JsonObject> trials = new ArrayList<>();
         final List<JsonObject> orders = new ArrayList<>();
-        final List<JsonObject> feedback = new ArrayList<>();
+        public final List<JsonObject> feedback = new ArrayList<>();
 
         User(String mobile, int id) {
             this.mobile = mobile;

@@ -13,12 +13,19 @@ import com.valneria.monkey.mine.fragments.MineFragment
 import com.valneria.monkey.platform.UpdateDownloader
 import com.valneria.monkey.splash.entity.VersionEntity
 import com.valneria.monkey.vip.fragment.VipFragment
+import com.valneria.monkey.widgets.TeenagerModeDialog
 import app.cache.KvStore
 
 /**
- * 主页: the Home, VIP and Mine tabs. Shows the update prompt the splash screen left behind.
+ * 主页: the Home, VIP and Mine tabs. Shows the update prompt the splash screen left behind, and
+ * once per launch the teenager-mode notice (under the update prompt, so it is seen after it).
  */
 class HomeActivity : CommonBottomNavigationBarActivity<BaseViewModel>() {
+
+    companion object {
+        /** The application the teenager-mode notice was shown in: once per launch. */
+        private var teenagerNoticeShownIn: Any? = null
+    }
 
     override fun getFragments(): Array<BaseFragment<*, *>> = arrayOf(HomeFragment(), VipFragment(), MineFragment())
 
@@ -30,6 +37,10 @@ class HomeActivity : CommonBottomNavigationBarActivity<BaseViewModel>() {
 
     override fun initial() {
         super.initial()
+        if (teenagerNoticeShownIn !== application) {
+            teenagerNoticeShownIn = application
+            XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(TeenagerModeDialog(this)).show()
+        }
         showUpdate()
     }
 

@@ -2,7 +2,8 @@ package com.valneria.monkey.beans
 
 /**
  * 用户信息. member "0" = not a member, "1" = member; is_experience_member "1" = trial member,
- * "0" = formal, "-1" = trial expired. member_info.unix_end_at is in milliseconds.
+ * "0" = formal, "-1" = trial expired. member_info.unix_end_at is in milliseconds. sex and birthday
+ * are kept on this device only (the edit-profile screen).
  */
 class UserBean(
     var user_id: String = "",
@@ -17,7 +18,9 @@ class UserBean(
     var history_nums: String = "0",
     var appointments_nums: String = "0",
     var young_status: Int = 0,
-    var young_pass: Int = 0
+    var young_pass: Int = 0,
+    var sex: String = "",
+    var birthday: String = ""
 ) {
     /**
      * 1 in young_pass means a teenager-mode password has been set.

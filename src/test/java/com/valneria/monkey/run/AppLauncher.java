@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,8 @@ import server.ApiServer;
  * Started by Main (mvn -q test-compile exec:exec@run-app). -Dapp.clicks=step,step,... acts as a user:
  * `id` clicks that view (popups first), `id=text` types text into it, `id:ime` sends its IME action,
  * `id#n` clicks the n-th shown item of a list, pager, radio group, tab strip or bottom bar, `back`
- * presses back. Standing for the device, it reports the app's own task as the running one.
+ * presses back, `reply:<action>:k=v` installs an app of the device that answers that intent with
+ * RESULT_OK and the extra k=v. Standing for the device, it reports the app's own task as the running one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,6 +53,9 @@ public class AppLauncher {
 
     /** The activities started, oldest first, each with its controller. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** The device's apps installed by `reply:` steps: intent action -> the extra k=v they answer with. */
+    private final java.util.Map<String, String> replies = new java.util.HashMap<>();
 
     @BeforeClass
     public static void startServer() {
@@ -109,6 +115,18 @@ public class AppLauncher {
         if (step.equals("back")) {
             System.out.println("[app] back");
             activity.onBackPressed();
+            return;
+        }
+        if (step.startsWith("reply:")) {
+            String[] parts = step.split(":", 3);
+            System.out.println("[app] the device answers " + parts[1] + " with " + parts[2]);
+            replies.put(parts[1], parts[2]);
+            ResolveInfo app = new ResolveInfo();
+            app.activityInfo = new ActivityInfo();
+            app.activityInfo.packageName = "device.app";
+            app.activityInfo.name = "device.app.Answer";
+            app.activityInfo.applicationInfo = new ApplicationInfo();
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(parts[1]), app);
             return;
         }
         int cut = firstOf(step, "=:#");
@@ -221,11 +239,18 @@ public class AppLauncher {
         for (int waited = 0; waited < 2000; waited += 50) {
             ShadowLooper.idleMainLooper();
             boolean changed = popFinished();
-            Intent next = shadowOf(top()).getNextStartedActivity();
+            Activity from = top();
+            Intent next = shadowOf(from).getNextStartedActivity();
             if (next == null && stack.size() > 1) {
-                next = shadowOf(stack.get(stack.size() - 2).get()).getNextStartedActivity();
+                from = stack.get(stack.size() - 2).get();
+                next = shadowOf(from).getNextStartedActivity();
             }
-            if (next != null && next.getComponent() == null) {
+            if (next != null && next.getComponent() == null && replies.containsKey(next.getAction())) {
+                String[] kv = replies.get(next.getAction()).split("=", 2);
+                System.out.println("[app] " + next.getAction() + " answered: " + kv[0] + "=" + kv[1]);
+                shadowOf(from).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra(kv[0], kv[1]));
+                changed = true;
+            } else if (next != null && next.getComponent() == null) {
                 // e.g. the system's permission request, an installer or a browser: no screen of the app
                 System.out.println("[app] started " + next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
                 changed = true;
@@ -251,6 +276,7 @@ public class AppLauncher {
                 c.pause().stop().destroy();
                 stack.remove(i);
                 if (wasTop) {
+                    giveResult(c.get(), top());
                     stack.get(stack.size() - 1).restart().resume();
                     System.out.println("[app] back to " + top().getClass().getName());
                 }
@@ -259,6 +285,18 @@ public class AppLauncher {
         }
         report();
         return popped;
+    }
+
+    /** Hands the result a finished activity set to the one that started it for a result. */
+    private static void giveResult(Activity finished, Activity caller) {
+        if (shadowOf(finished).getResultCode() == Activity.RESULT_CANCELED && shadowOf(finished).getResultIntent() == null) {
+            return;
+        }
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            // not started for a result: nobody waits for it
+        }
     }
 
     private void start(Intent intent) throws ClassNotFoundException {

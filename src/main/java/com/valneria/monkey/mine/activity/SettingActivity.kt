@@ -1,18 +1,20 @@
 package com.valneria.monkey.mine.activity
 
 import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.lxj.xpopup.XPopup
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.fw.base.vm.BaseViewModel
 import com.valneria.monkey.R
 import com.valneria.monkey.databinding.SettingBinding
+import com.valneria.monkey.mine.viewmodels.UserViewModel
 import com.valneria.monkey.user.UserSession
 
 /**
- * 设置: account header (personal centre), teenager mode, privacy agreement, about, version.
+ * 设置: account header (personal centre), teenager mode, the agreements, about, version, logout.
  */
-class SettingActivity : BaseAppCompatActivity<SettingBinding, BaseViewModel>() {
+class SettingActivity : BaseAppCompatActivity<SettingBinding, UserViewModel>() {
 
     override fun initial() {
         setTitleText("设置")
@@ -26,6 +28,7 @@ class SettingActivity : BaseAppCompatActivity<SettingBinding, BaseViewModel>() {
         val user = UserSession.getUser()
         mBinding.user = user
         mBinding.enabled = user?.young_status == 1
+        findViewById<TextView>(R.id.tv_logout)!!.visibility = if (user == null) View.GONE else View.VISIBLE
     }
 
     override fun bindListeners() {
@@ -39,6 +42,18 @@ class SettingActivity : BaseAppCompatActivity<SettingBinding, BaseViewModel>() {
         }
         findViewById<LinearLayout>(R.id.ll_privacy_agreement)!!.setOnClickListener {
             jumpActivity(Intent(mContext, AppAgreementActivity::class.java).putExtra("type", 1))
+        }
+        findViewById<LinearLayout>(R.id.ll_member_agreement)!!.setOnClickListener {
+            jumpActivity(Intent(mContext, AppAgreementActivity::class.java).putExtra("type", 0))
+        }
+        // Logout asks first, tells the server, then forgets the session whatever it answers.
+        findViewById<TextView>(R.id.tv_logout)!!.setOnClickListener {
+            XPopup.Builder(mContext).asConfirm("提示", "确定退出登录吗？") {
+                mViewModel.logout().observe(this) {
+                    UserSession.logout()
+                    finish()
+                }
+            }.show()
         }
         findViewById<LinearLayout>(R.id.ll_about_us)!!.setOnClickListener {
             jumpActivity(AboutActivity::class.java)

@@ -186,7 +186,25 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
     override fun onResume() {
         super.onResume()
         initVip()
+        if (LoginChecker.isLogin()) {
+            refreshCounts()
+        }
+    }
 
+    /**
+     * The appointment and history counts from the server, kept in the cached user (whose own
+     * edits, such as the nickname, stay).
+     */
+    private fun refreshCounts() {
+        mViewModel.userInfoLiveData().observe(this) {
+            val user = LoginChecker.getUser()
+            if (!it.isSuccess && user != null && it.data != null) {
+                user.history_nums = it.data!!.history_nums
+                user.appointments_nums = it.data!!.appointments_nums
+                LoginChecker.saveUser(user)
+                initVip()
+            }
+        }
     }
 
     override fun bindListeners() {
