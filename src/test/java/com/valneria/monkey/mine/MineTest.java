@@ -209,9 +209,9 @@ public class MineTest {
     @Test
     public void editProfileKeepsNicknameSexAndBirthdayInTheSession() {
         logIn();
-        Activity personal = open(PersonalCenterActivity.class, null);
-        personal.findViewById(R.id.ll_edit_profile).performClick();
-        assertEquals(EditProfileActivity.class, next(personal));
+        View mine = mine();
+        mine.findViewById(R.id.rl_user_info).performClick();
+        assertEquals(EditProfileActivity.class, next((Activity) mine.getContext()));
         EditProfileActivity edit = open(EditProfileActivity.class, null);
         edit.findViewById(R.id.nickname).performClick();
         Intent nickname = shadowOf(edit).getNextStartedActivity();

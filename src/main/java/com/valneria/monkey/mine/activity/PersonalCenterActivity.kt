@@ -10,9 +10,6 @@ class PersonalCenterActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewMo
 
     override fun initial() {
         setTitleText("");
-        findViewById<LinearLayout>(R.id.ll_edit_profile)!!.setOnClickListener {
-            jumpActivity(EditProfileActivity::class.java)
-        }
         findViewById<LinearLayout>(R.id.ll_cancel_account)!!.setOnClickListener {
             jumpActivity(CancelAccountActivity::class.java)
         }

@@ -15,6 +15,7 @@ import com.valneria.monkey.appointment.activity.MineAppointmentActivity
 import com.valneria.monkey.databinding.MineFragmentBinding
 import com.valneria.monkey.user.UserSession.LoginChecker
 import com.valneria.monkey.mine.activity.CustomerServiceActivity
+import com.valneria.monkey.mine.activity.EditProfileActivity
 import com.valneria.monkey.mine.activity.HistoryActivity
 import com.valneria.monkey.mine.activity.ProposalActivity
 import com.valneria.monkey.mine.activity.ScanActivity
@@ -111,6 +112,11 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
             }
             R.id.tc_setting -> {
                 jumpActivity(SettingActivity::class.java)
+            }
+            R.id.rl_user_info -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    jumpActivity(EditProfileActivity::class.java)
+                }
             }
             R.id.tv_history -> {
                 if (LoginChecker.isLogin(mContext!!)) {
