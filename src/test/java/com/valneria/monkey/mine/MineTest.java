@@ -76,17 +76,9 @@ public class MineTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    static Class<?> next(Activity a) {
-        Intent next = shadowOf(a).getNextStartedActivity();
-        return next == null ? null : next.getComponent() == null ? Intent.class : nextClass(next);
-    }
-
-    private static Class<?> nextClass(Intent i) {
-        try {
-            return Class.forName(i.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    /** The class of the screen this one started. */
+    static String next(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** The Mine tab's view. */
@@ -133,7 +125,7 @@ public class MineTest {
         View mine = mine();
         assertEquals("登录", text(mine, R.id.tv_name));
         mine.findViewById(R.id.tv_history).performClick();
-        assertEquals(LoginActivity.class, next((Activity) mine.getContext()));
+        assertEquals(LoginActivity.class.getName(), next((Activity) mine.getContext()));
 
         logIn();
         openDetails("103");
@@ -147,7 +139,7 @@ public class MineTest {
                 com.valneria.monkey.notice.NoticesActivity.class};
         for (int i = 0; i < entries.length; i++) {
             home.findViewById(entries[i]).performClick();
-            assertEquals(screens[i], next((Activity) home.getContext()));
+            assertEquals(screens[i].getName(), next((Activity) home.getContext()));
         }
     }
 
@@ -193,16 +185,16 @@ public class MineTest {
         ApiServer.User user = ApiServer.get().user(MOBILE);
         Activity first = open(CancelAccountActivity.class, null);
         first.findViewById(R.id.btn_next).performClick();
-        assertEquals(CancelAccountWarningActivity.class, next(first));
+        assertEquals(CancelAccountWarningActivity.class.getName(), next(first));
         Activity warning = open(CancelAccountWarningActivity.class, null);
         warning.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(ConfirmCancelAccountActivity.class, next(warning));
+        assertEquals(ConfirmCancelAccountActivity.class.getName(), next(warning));
         Activity confirm = open(ConfirmCancelAccountActivity.class, null);
         confirm.findViewById(R.id.btn_confirm).performClick();
         assertTrue(Waits.until(confirm::isFinishing));
         assertNull(UserSession.getUser());
         assertEquals("", KvStore.INSTANCE.getString("token"));
-        assertEquals(LoginActivity.class, next(confirm));
+        assertEquals(LoginActivity.class.getName(), next(confirm));
         assertNotSame(user, ApiServer.get().user(MOBILE)); // a new user: the old one is gone
     }
 
@@ -211,7 +203,7 @@ public class MineTest {
         logIn();
         View mine = mine();
         mine.findViewById(R.id.rl_user_info).performClick();
-        assertEquals(EditProfileActivity.class, next((Activity) mine.getContext()));
+        assertEquals(EditProfileActivity.class.getName(), next((Activity) mine.getContext()));
         EditProfileActivity edit = open(EditProfileActivity.class, null);
         edit.findViewById(R.id.nickname).performClick();
         Intent nickname = shadowOf(edit).getNextStartedActivity();
@@ -272,6 +264,9 @@ public class MineTest {
         list.getChildAt(0).performClick();
         list(help, 3);
         assertTrue(hasText(help, "预约说明"));
+        list.getChildAt(0).performClick();
+        list(help, 3);
+        assertFalse(hasText(help, "预约说明"));
         ((TextView) help.findViewById(R.id.edit)).setText("取消");
         assertEquals(1, list.getAdapter().getItemCount());
         help.findViewById(R.id.iv_service).performClick();

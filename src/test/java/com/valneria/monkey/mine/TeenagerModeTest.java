@@ -80,7 +80,7 @@ public class TeenagerModeTest {
 
         TeenagerModeSettingActivity close = setting(TeenagerModeSettingActivity.TYPE_CLOSE);
         close.findViewById(R.id.text_forget).performClick();
-        assertEquals(ChildModeCodeForgetActivity.class.getName(), shadowOf(close).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ChildModeCodeForgetActivity.class.getName(), MineTest.next(close));
         type(close, "0000"); // refused: the field is cleared and the screen stays
         assertTrue(Waits.until(() -> ((VerificationCodeView) close.findViewById(R.id.edit_pwd)).getEditText().length() == 0));
         assertFalse(close.isFinishing());
@@ -104,7 +104,7 @@ public class TeenagerModeTest {
         top(home).findViewById(R.id.iv_close).performClick();
         assertTrue(top(home) instanceof TeenagerModeDialog);
         top(home).findViewById(R.id.text_entry_teenager_mode).performClick();
-        assertEquals(TeenagerModeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TeenagerModeActivity.class.getName(), MineTest.next(home));
         assertFalse(top(home) instanceof TeenagerModeDialog);
 
         HomeActivity again = open(HomeActivity.class, null);
