@@ -15,6 +15,7 @@ import com.valneria.monkey.appointment.activity.MineAppointmentActivity
 import com.valneria.monkey.databinding.MineFragmentBinding
 import com.valneria.monkey.user.UserSession.LoginChecker
 import com.valneria.monkey.mine.activity.CustomerServiceActivity
+import com.valneria.monkey.mine.activity.EditProfileActivity
 import com.valneria.monkey.mine.activity.HistoryActivity
 import com.valneria.monkey.mine.activity.ProposalActivity
 import com.valneria.monkey.mine.activity.ScanActivity
@@ -112,6 +113,11 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
             R.id.tc_setting -> {
                 jumpActivity(SettingActivity::class.java)
             }
+            R.id.rl_user_info -> {
+                if (LoginChecker.isLogin(mContext!!)) {
+                    jumpActivity(EditProfileActivity::class.java)
+                }
+            }
             R.id.tv_history -> {
                 if (LoginChecker.isLogin(mContext!!)) {
                     jumpActivity(HistoryActivity::class.java)
@@ -186,7 +192,25 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
     override fun onResume() {
         super.onResume()
         initVip()
+        if (LoginChecker.isLogin()) {
+            refreshCounts()
+        }
+    }
 
+    /**
+     * The appointment and history counts from the server, kept in the cached user (whose own
+     * edits, such as the nickname, stay).
+     */
+    private fun refreshCounts() {
+        mViewModel.userInfoLiveData().observe(this) {
+            val user = LoginChecker.getUser()
+            if (!it.isSuccess && user != null && it.data != null) {
+                user.history_nums = it.data!!.history_nums
+                user.appointments_nums = it.data!!.appointments_nums
+                LoginChecker.saveUser(user)
+                initVip()
+            }
+        }
     }
 
     override fun bindListeners() {
