@@ -80,6 +80,7 @@ public final class ApiServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, Long> issued = new HashMap<>();
+    private volatile boolean down;
 
     private ApiServer() throws IOException {
         try (InputStreamReader in = new InputStreamReader(
@@ -136,6 +137,11 @@ public final class ApiServer {
         return captchas.get(mobile);
     }
 
+    /** While down, every call is answered HTTP 503, as by a server that does not answer. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
     public synchronized void reset() {
         users.clear();
         tokens.clear();
@@ -146,6 +152,10 @@ public final class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
+        if (down) {
+            send(ex, 503, "text/plain", new byte[0]);
+            return;
+        }
         try {
             if (path.startsWith("files/")) {
                 file(ex, path.substring(6));

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +24,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,6 +177,9 @@ public class AppLauncher {
             ((BottomNavigationBar) v).selectTab(n);
         } else if (v instanceof TabLayout) {
             ((TabLayout) v).getTabAt(n).select();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // its pager's smooth scroll ends as frames would end it
+            View root = v.getRootView();
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         } else if (v instanceof RadioGroup) {
             shown((ViewGroup) v).get(n).performClick();
         } else {

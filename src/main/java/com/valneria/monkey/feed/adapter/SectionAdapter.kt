@@ -147,6 +147,7 @@ class SectionAdapter(private val context: Context, private val itemDecoration: R
         title.textSize = 16f
         title.setTextColor(0xFF222222.toInt())
         val more = TextView(context)
+        more.id = R.id.tv_all_more
         more.text = "更多"
         more.textSize = 12f
         more.setTextColor(0xFF999999.toInt())

@@ -21,6 +21,7 @@ import com.valneria.monkey.find.entity.FindListEntity
 import com.valneria.monkey.find.entity.RecommendEntity
 import com.valneria.monkey.find.viewmodels.FindViewModel
 import com.valneria.monkey.video.VideoPlayerManager
+import com.valneria.monkey.video.VideoScrollListener
 import com.valneria.monkey.widgets.SlidingIndicator
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -108,6 +109,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
         listAdapter = SectionAdapter(mContext!!, itemDecoration)
         listAdapter?.setData(sectionList)
         requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = listAdapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.addOnScrollListener(VideoScrollListener())
         requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
