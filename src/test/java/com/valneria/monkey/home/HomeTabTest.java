@@ -183,6 +183,10 @@ public class HomeTabTest {
         }
         assertTrue(Waits.until(() -> texts(ranking).contains("星河远征")));
         RecyclerView hot = first(ranking, RecyclerView.class);
+        assertEquals(View.VISIBLE, hot.getChildAt(0).findViewById(R.id.iv_hot).getVisibility()); // rank badges 1-3 only
+        RecyclerView.ViewHolder fourth = hot.getAdapter().createViewHolder(hot, hot.getAdapter().getItemViewType(3));
+        hot.getAdapter().bindViewHolder(fourth, 3);
+        assertEquals(View.GONE, fourth.itemView.findViewById(R.id.iv_hot).getVisibility());
         RadioGroup platforms = home.findViewById(R.id.radio_group);
         platforms.getChildAt(2).performClick(); // 安卓: platform 2 only
         assertTrue(Waits.until(() -> texts(ranking).contains("龙脉传说") && !texts(ranking).contains("星河远征")));
