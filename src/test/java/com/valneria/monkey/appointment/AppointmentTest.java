@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -111,10 +112,12 @@ public class AppointmentTest {
         detail.findViewById(R.id.ll_appointment).performClick();
         View window = top(detail);
         List<RecyclerView> dayAndHours = lists(window, new ArrayList<>());
-        if (!Waits.until(() -> dayAndHours.get(1).getAdapter().getItemCount() > 0)) {
+        // the lists get their adapters when the window's bindings run
+        BooleanSupplier hours = () -> dayAndHours.get(1).getAdapter() != null && dayAndHours.get(1).getAdapter().getItemCount() > 0;
+        if (!Waits.until(hours)) {
             row(dayAndHours.get(0), 1).performClick(); // no hour left today: tomorrow
         }
-        assertTrue(Waits.until(() -> dayAndHours.get(1).getAdapter().getItemCount() > 0));
+        assertTrue(Waits.until(hours));
         window.findViewById(R.id.confirm_button).performClick();
         assertTrue(Waits.until(() -> top(detail) instanceof AppointmentStateWindow));
         assertEquals("已为你预约当前游戏试玩时段", ((TextView) top(detail).findViewById(R.id.tv_tips)).getText().toString());
