@@ -343,17 +343,20 @@ public class AppLauncher {
             stack.get(stack.size() - 1).pause().stop();
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
-        report();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        report(); // the device knows its top activity from the start, before answers come back
+        controller.setup();
         ShadowLooper.idleMainLooper();
     }
 
     /** Stands for the device: the app's own task is the running one, its top the newest activity. */
     private void report() {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(top(), top().getClass());
-        task.baseActivity = new ComponentName(stack.get(0).get(), stack.get(0).get().getClass());
-        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        Context app = RuntimeEnvironment.getApplication();
+        task.topActivity = new ComponentName(app, top().getClass());
+        task.baseActivity = new ComponentName(app, stack.get(0).get().getClass());
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(am).setTasks(List.of(task));
     }
 
