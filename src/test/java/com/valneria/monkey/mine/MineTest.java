@@ -1,5 +1,6 @@
 package com.valneria.monkey.mine;
 
+import static com.valneria.monkey.Views.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -100,24 +101,11 @@ public class MineTest {
 
     /** The first list on the screen, laid out, once it holds n items. */
     static RecyclerView list(Activity a, int n) {
-        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = first(a.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Waits.until(() -> list.getAdapter().getItemCount() == n));
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 2000);
         return list;
-    }
-
-    static <V> V find(View v, Class<V> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), cls);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
