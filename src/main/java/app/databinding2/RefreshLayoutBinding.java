@@ -115,7 +115,7 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   public abstract void setEmptyState(@androidx.annotation.Nullable OnItemChildClickListener emptyState);
 
   /**
-   * The error state is typed AppointmentPresenter, unlike the empty and content states.
+   * The error state is typed OnItemClickListener, unlike the empty and content states.
    */
   @androidx.annotation.Nullable
   public OnItemClickListener getErrorState() {

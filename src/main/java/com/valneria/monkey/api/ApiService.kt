@@ -2,16 +2,30 @@ package com.valneria.monkey.api
 
 import com.valneria.fw.network.core.ResponseModel
 import com.valneria.fw.network.core.RetrofitManager
+import com.valneria.monkey.appointment.entity.AppointmentListEntity
 import com.valneria.monkey.appointment.entity.TimeEntity
+import com.valneria.monkey.beans.CaptchaBean
 import com.valneria.monkey.beans.NoticeBean
+import com.valneria.monkey.beans.TokenBean
 import com.valneria.monkey.beans.UserBean
 import com.valneria.monkey.bodys.AllPlayBody
 import com.valneria.monkey.bodys.AppointmentBody
+import com.valneria.monkey.bodys.CaptchaBody
 import com.valneria.monkey.bodys.ClientInfoBody
+import com.valneria.monkey.bodys.FeedbackBody
+import com.valneria.monkey.bodys.LoginBody
 import com.valneria.monkey.bodys.PayBody
+import com.valneria.monkey.bodys.QuickLoginBody
+import com.valneria.monkey.bodys.SwitchTeenagerModeBody
+import com.valneria.monkey.bodys.TeenagerModeBody
+import com.valneria.monkey.bodys.VerificationBody
+import com.valneria.monkey.bodys.cancelAppointmentBody
 import com.valneria.monkey.detail.entity.GameDetailEntity
 import com.valneria.monkey.find.entity.FindListEntity
 import com.valneria.monkey.find.entity.RecommendEntity
+import com.valneria.monkey.mine.entity.HelpEntity
+import com.valneria.monkey.mine.entity.HelpListEntity
+import com.valneria.monkey.mine.entity.HistoryListEntity
 import com.valneria.monkey.more.entity.AllPlayListEntity
 import com.valneria.monkey.more.entity.TagListEntity
 import com.valneria.monkey.search.entity.SearchListEntity
@@ -128,16 +142,16 @@ interface ApiService {
 
     // mine, login, appointment
     @POST("user/login")
-    suspend fun login(@Body body: com.valneria.monkey.bodys.LoginBody): ResponseModel<com.valneria.monkey.beans.TokenBean>
+    suspend fun login(@Body body: LoginBody): ResponseModel<TokenBean>
 
     @POST("user/captcha")
-    suspend fun sendCaptcha(@Body body: com.valneria.monkey.bodys.CaptchaBody): ResponseModel<com.valneria.monkey.beans.CaptchaBean>
+    suspend fun sendCaptcha(@Body body: CaptchaBody): ResponseModel<CaptchaBean>
 
     @POST("user/quick-login")
-    suspend fun quickLogin(@Body body: com.valneria.monkey.bodys.QuickLoginBody): ResponseModel<com.valneria.monkey.beans.TokenBean>
+    suspend fun quickLogin(@Body body: QuickLoginBody): ResponseModel<TokenBean>
 
     @POST("user/verification")
-    suspend fun verification(@Body body: com.valneria.monkey.bodys.VerificationBody): ResponseModel<Any>
+    suspend fun verification(@Body body: VerificationBody): ResponseModel<Any>
 
     @POST("user/logout")
     suspend fun logout(): ResponseModel<Any>
@@ -146,26 +160,26 @@ interface ApiService {
     suspend fun cancelAccount(): ResponseModel<Any>
 
     @POST("user/young-mode")
-    suspend fun switchTeenagerMode(@Body body: com.valneria.monkey.bodys.SwitchTeenagerModeBody): ResponseModel<Any>
+    suspend fun switchTeenagerMode(@Body body: SwitchTeenagerModeBody): ResponseModel<Any>
 
     @POST("user/young-password")
-    suspend fun modifyPassword(@Body body: com.valneria.monkey.bodys.TeenagerModeBody): ResponseModel<Any>
+    suspend fun modifyPassword(@Body body: TeenagerModeBody): ResponseModel<Any>
 
     @GET("user/history")
-    suspend fun history(@Query("page") page: String): ResponseModel<com.valneria.monkey.mine.entity.HistoryListEntity>
+    suspend fun history(@Query("page") page: String): ResponseModel<HistoryListEntity>
 
     @GET("help/list")
-    suspend fun getHelpList(): ResponseModel<com.valneria.monkey.mine.entity.HelpListEntity>
+    suspend fun getHelpList(): ResponseModel<HelpListEntity>
 
     @GET("help/detail")
-    suspend fun getHelpDetail(@Query("id") id: String): ResponseModel<com.valneria.monkey.mine.entity.HelpEntity>
+    suspend fun getHelpDetail(@Query("id") id: String): ResponseModel<HelpEntity>
 
     @POST("feedback/create")
-    suspend fun feedback(@Body body: com.valneria.monkey.bodys.FeedbackBody): ResponseModel<Any>
+    suspend fun feedback(@Body body: FeedbackBody): ResponseModel<Any>
 
     @GET("trial/orders")
-    suspend fun getOrderList(@Query("status") status: String): ResponseModel<com.valneria.monkey.appointment.entity.AppointmentListEntity>
+    suspend fun getOrderList(@Query("status") status: String): ResponseModel<AppointmentListEntity>
 
     @POST("trial/cancel")
-    suspend fun cancelAppointment(@Body body: com.valneria.monkey.bodys.cancelAppointmentBody): ResponseModel<Any>
+    suspend fun cancelAppointment(@Body body: cancelAppointmentBody): ResponseModel<Any>
 }

@@ -51,8 +51,8 @@ class PayPasswordDialog(context: Context) : BottomPopupView(context) {
 
     override fun initPopupContent() {
         super.initPopupContent()
-        // Only a guard: with no binding on the container's first child, no input listener is
-        // attached. Views are looked up by id.
+        // The container's first child is bound; where it is no binding layout, no input listener
+        // is attached. Views are looked up by id.
         val binding = DataBindingUtil.bind<PayPasswordPopupBinding>(bottomPopupContainer[0])
             ?: return
         if (isSetting) {

@@ -260,7 +260,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
         }
         requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
             .visibility = View.VISIBLE
-        // bannerList is cleared and refilled in place. BannerImageAdapter got this list in
+        // bannerList is cleared and refilled in place. The banner adapter got this list in
         // setupBanner, and the click and page listeners read bannerList[position].
         bannerList.clear()
         bannerList.addAll(list)

@@ -20,7 +20,7 @@ import com.valneria.monkey.R
 
 /**
  * Screen for entering the code sent to the mobile number passed in the "data" extra. It implements
- * InputListener so that inputSuccess receives the finished code.
+ * InputListener so that onInputComplete receives the finished code.
  */
 class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, UserViewModel>(),
     VerificationCodeView.InputListener {

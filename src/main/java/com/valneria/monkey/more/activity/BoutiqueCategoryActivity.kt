@@ -46,7 +46,7 @@ class BoutiqueCategoryActivity : BaseAppCompatActivity<ViewDataBinding, Category
         view_pager.currentItem = position
 
         setRightListener {
-            // Opens notices only when LoginChecker.checkLogin returns true.
+            // Opens notices only when UserSession.isLogin returns true.
             if (UserSession.isLogin(mContext)) {
                 jumpActivity(NoticesActivity::class.java)
             }
