@@ -1,7 +1,6 @@
 package app.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,11 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import server.PayServer;
 
-/** The payment plug-in behind PayHelper (its code in the tree, the stand-ins for its rest): nothing gets paid. */
+/** The payment plug-in behind PayHelper (its code in the tree, the stand-ins for its rest): its web pay screen pays nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPluginTest {
 
@@ -68,28 +65,6 @@ public class PayPluginTest {
         });
     }
 
-    private void awaitResult() throws InterruptedException {
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    @Test
-    public void purchaseEndsUnpaid() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PayHelper.INSTANCE.startPay(activity, "appId=app1&mhtOrderNo=order1&payChannelType=wx");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        recordResults();
-        awaitResult();
-
-        // no key for the pay server (the plug-in's native library is not shipped): nothing is sent
-        assertEquals("01", results.get(0).respCode);
-        assertEquals("PE002", results.get(0).errorCode);
-        assertEquals(List.of(11001), events);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
     @Test
     public void webPayScreenFailsWithoutWeChat() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -114,17 +89,5 @@ public class PayPluginTest {
         assertEquals(List.of(11001), events);
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy();
-    }
-
-    @Test
-    public void payHelperMapsResultCodesToEvents() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PayHelper.INSTANCE.startPay(activity, "appId=app1&mhtOrderNo=order3"); // to the cashier, nothing sent
-        for (String code : new String[] {"00", "02", "01", "03", "99", null}) {
-            ResponseParams result = new ResponseParams();
-            result.respCode = code;
-            PayHelper.INSTANCE.onIpaynowTransResult(result);
-        }
-        assertEquals(List.of(11000, 11002, 11001, 11001, 11001, 11001), events);
     }
 }

@@ -22,14 +22,8 @@ public final class Session {
         String body = "{\"mobile\":\"" + mobile + "\",\"captcha\":\"" + ApiServer.get().lastCode(mobile) + "\"}";
         String token = call("user/login", body, null).getAsJsonObject("data").get("token").getAsString();
         UserSession.saveToken(token);
-        UserSession.saveUser(userAtServer());
+        UserSession.saveUser(new Gson().fromJson(call("user/info", null, token).get("data"), UserBean.class));
         return UserSession.getUser();
-    }
-
-    /** The signed-in user as the stand-in has it now. */
-    public static UserBean userAtServer() {
-        String token = app.cache.KvStore.INSTANCE.getString("token");
-        return new Gson().fromJson(call("user/info", null, token).get("data"), UserBean.class);
     }
 
     private static JsonObject call(String path, String json, String token) {

@@ -74,7 +74,7 @@ public class StartTest {
         confirm.performClick();
         assertTrue(KvStore.INSTANCE.getBoolean("first_opened"));
 
-        // the version check fails (no server on this machine) and the splash hands on all the same
+        // the stand-in advertises the app's own version: no update, and the splash hands on
         Intent next = next(splash);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

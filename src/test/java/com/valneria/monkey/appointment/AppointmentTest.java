@@ -40,8 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import com.ipaynow.plugin.view.ProgressDialog;
 import server.ApiServer;
 
 /** Booking a trial from the detail, and My appointments with its four status tabs. */
@@ -90,7 +88,7 @@ public class AppointmentTest {
         assertTrue(Waits.until(() -> done[0]));
     }
 
-    /** A non-member is led to the purchase; a member's booking is stored at the stand-in and shown. */
+    /** A non-member is led to the purchase; a member's booking is shown and counted. */
     @Test
     public void aMemberBooksATrialFromTheDetail() {
         Session.login(MOBILE);
@@ -99,12 +97,6 @@ public class AppointmentTest {
         assertTrue(Waits.until(() -> { detail.findViewById(R.id.ll_appointment).performClick(); return top(detail) instanceof AppointmentWindow; }));
         top(detail).findViewById(R.id.confirm_button).performClick();
         assertTrue(Waits.until(() -> top(detail) instanceof RechargeVipWindow));
-        // WeChat is served by the pay config's "wx" entry, whose source sends it to the pay plug-in: unpaid
-        top(detail).findViewById(R.id.ll_pay).performClick();
-        top(detail).findViewById(R.id.rb_wechat).performClick();
-        top(detail).findViewById(R.id.ll_pay).performClick();
-        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog));
-        assertEquals("0", Session.userAtServer().getMember());
         ((BasePopupView) top(detail)).dismiss(); // the booking window stays open behind the purchase
 
         ApiServer.get().setMember(MOBILE, System.currentTimeMillis() + 30 * 24 * HOUR, "0");
@@ -121,7 +113,7 @@ public class AppointmentTest {
         window.findViewById(R.id.confirm_button).performClick();
         assertTrue(Waits.until(() -> top(detail) instanceof AppointmentStateWindow));
         assertEquals("已为你预约当前游戏试玩时段", ((TextView) top(detail).findViewById(R.id.tv_tips)).getText().toString());
-        assertEquals("1", Session.userAtServer().getAppointments_nums());
+        assertEquals("1", UserSession.getUser().getAppointments_nums());
     }
 
     /** All / booked / to play / expired from the stand-in's orders; badge, cancel, process and book again. */

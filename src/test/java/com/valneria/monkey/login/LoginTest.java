@@ -15,18 +15,18 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import app.cache.KvStore;
-import app.model.EventMessage;
 import com.valneria.monkey.HomeActivity;
 import com.valneria.monkey.R;
+import com.valneria.monkey.Session;
 import com.valneria.monkey.Waits;
 import com.valneria.monkey.login.activity.LoginActivity;
 import com.valneria.monkey.login.activity.VerificationCodeActivity;
 import com.valneria.monkey.login.views.VerificationCodeView;
 import com.valneria.monkey.user.UserSession;
 import java.util.List;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,18 +87,26 @@ public class LoginTest {
         assertNull(UserSession.getUser());
     }
 
+    /** The stand-in's login lasts a second; Mine's next user call is answered 401 and the top screen asks. */
     @Test
-    public void anExpiredLoginAsksOnTheTopScreenAndOpensLogin() {
-        UserSession.saveToken("stale");
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(home, HomeActivity.class);
-        ActivityManager am = (ActivityManager) home.getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(am).setTasks(List.of(task));
-
-        EventBus.getDefault().post(new EventMessage(10001));
-        ViewGroup content = home.findViewById(android.R.id.content);
-        assertTrue(Waits.until(() -> content.getChildAt(content.getChildCount() - 1) instanceof ConfirmPopupView));
+    public void anExpiredLoginAsksOnTheTopScreenAndOpensLogin() throws InterruptedException {
+        Session.login(MOBILE);
+        System.setProperty("api.tokenTtl", "1");
+        Activity home;
+        ViewGroup content;
+        try {
+            Thread.sleep(1100);
+            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.topActivity = new ComponentName(home, HomeActivity.class);
+            ActivityManager am = (ActivityManager) home.getSystemService(Context.ACTIVITY_SERVICE);
+            shadowOf(am).setTasks(List.of(task));
+            ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
+            content = home.findViewById(android.R.id.content);
+            assertTrue(Waits.until(() -> content.getChildAt(content.getChildCount() - 1) instanceof ConfirmPopupView));
+        } finally {
+            System.clearProperty("api.tokenTtl");
+        }
         View prompt = content.getChildAt(content.getChildCount() - 1);
         assertEquals("", KvStore.INSTANCE.getString("token"));
         assertEquals("提示", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());

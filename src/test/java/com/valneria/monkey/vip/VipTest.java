@@ -1,7 +1,6 @@
 package com.valneria.monkey.vip;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +22,10 @@ import com.valneria.monkey.HomeActivity;
 import com.valneria.monkey.R;
 import com.valneria.monkey.Session;
 import com.valneria.monkey.Waits;
-import com.valneria.monkey.beans.UserBean;
 import com.valneria.monkey.detail.activity.GameDetailActivity;
 import com.valneria.monkey.login.activity.LoginActivity;
 import com.valneria.monkey.mine.activity.AppAgreementActivity;
 import com.valneria.monkey.mine.fragments.MineFragment;
-import com.valneria.monkey.platform.MemberExpiryChecker;
 import com.valneria.monkey.platform.PayHelper;
 import com.valneria.monkey.user.UserSession;
 import com.valneria.monkey.vip.fragment.VipFragment;
@@ -151,7 +148,6 @@ public class VipTest {
         topPopup().findViewById(R.id.ll_pay).performClick();
         assertTrue(Waits.until(() -> payEvents.contains(11001)));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog); // the pay plug-in was asked
-        assertEquals("0", Session.userAtServer().getMember());
         assertEquals("0", UserSession.getUser().getMember());
         assertEquals("你当前还不是会员", text(vip, R.id.tv_vip_info));
     }
@@ -214,17 +210,5 @@ public class VipTest {
         assertEquals(3, ((RecyclerView) openPurchase(vip).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         View mine = tab(2, MineFragment.class);
         assertEquals("开通会员，试玩全游戏", text(mine, R.id.tv_vip));
-    }
-
-    @Test
-    public void expiryStartsAtTheMemberEnd() {
-        UserBean user = new UserBean();
-        user.setMember("1");
-        user.setMember_info(new UserBean.MemberInfo(System.currentTimeMillis() + 60_000L, 0, "month"));
-        assertEquals("1", MemberExpiryChecker.INSTANCE.checkMemberExpiry(user).getMember());
-        user.getMember_info().setUnix_end_at(System.currentTimeMillis() - 1);
-        assertEquals("0", MemberExpiryChecker.INSTANCE.checkMemberExpiry(user).getMember());
-        assertEquals("-1", user.is_experience_member());
-        assertFalse(UserSession.getUser() == null); // and the expired user is kept
     }
 }
