@@ -1,8 +1,8 @@
 /*
  * Stand-in for the payment plug-in's base of its web pay screen (com.ipaynow.plugin.presenter.BasePresenterActivity),
  * a part of the plug-in that is not in the tree; BasePayActivity is the same template under other names.
- * initialize() makes the screen's progress dialog, then runs initData, readIntentParams and, unless that
- * finished the screen, setupWebView. Task results reach onTaskMessage.
+ * initialize() makes the screen's progress dialog, then runs initData, readIntentParams and setupWebView.
+ * Task results reach onTaskMessage.
  */
 package com.ipaynow.plugin.presenter;
 
@@ -20,9 +20,7 @@ public abstract class BasePresenterActivity extends Activity implements BasePres
         progressDialog = new ProgressDialog(this);
         initData();
         readIntentParams();
-        if (!isFinishing()) {
-            setupWebView();
-        }
+        setupWebView();
     }
 
     protected void finishPayment() {
