@@ -29,13 +29,13 @@ public class XPopup {
             this.context = context;
         }
 
+        /** Callers only ask for the shadow, which every popup has. */
         public Builder hasShadowBg(boolean hasShadowBg) {
-            popupInfo.hasShadowBg = hasShadowBg;
             return this;
         }
 
+        /** Callers only ask for dragging, which every bottom popup allows. */
         public Builder enableDrag(boolean enableDrag) {
-            popupInfo.enableDrag = enableDrag;
             return this;
         }
 

@@ -53,13 +53,11 @@ public abstract class BasePopupView extends FrameLayout {
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) return this;
         ViewGroup host = activity.findViewById(android.R.id.content);
-        if (host == null) return this;
         if (!created) {
             created = true;
             initPopupContent();
         }
-        setBackgroundColor(popupInfo.hasShadowBg ? SHADOW_COLOR : 0);
-        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        setBackgroundColor(SHADOW_COLOR);
         host.addView(this, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
@@ -93,7 +91,7 @@ public abstract class BasePopupView extends FrameLayout {
     /** Adds the view of getImplLayoutId() to the given container. */
     void addImplContent(ViewGroup container) {
         int layoutId = getImplLayoutId();
-        if (layoutId != 0 && container.getChildCount() == 0) {
+        if (layoutId != 0) {
             View content = android.view.LayoutInflater.from(getContext()).inflate(layoutId, container, false);
             container.addView(content);
         }

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * A popup whose content (getImplLayoutId()) sits at the bottom of the window, full width. With
- * popupInfo.enableDrag the content can be dragged down (when nothing in it can scroll up); let go
- * past a third of its height, the popup is dismissed, otherwise it springs back.
+ * A popup whose content (getImplLayoutId()) sits at the bottom of the window, full width. The
+ * content can be dragged down (when nothing in it can scroll up); let go past a third of its
+ * height, the popup is dismissed, otherwise it springs back.
  */
 public class BottomPopupView extends BasePopupView {
 
@@ -34,29 +34,21 @@ public class BottomPopupView extends BasePopupView {
     }
 
     @Override
-    public BasePopupView show() {
-        bottomPopupContainer.setTranslationY(0f);
-        return super.show();
-    }
-
-    @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (popupInfo.enableDrag) {
-            switch (ev.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    downY = ev.getY();
-                    dragging = false;
-                    break;
-                case MotionEvent.ACTION_MOVE:
-                    if (ev.getY() - downY > touchSlop && downY >= bottomPopupContainer.getTop()
-                            && !canScrollUp(bottomPopupContainer)) {
-                        dragging = true;
-                        return true;
-                    }
-                    break;
-                default:
-                    break;
-            }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (ev.getY() - downY > touchSlop && downY >= bottomPopupContainer.getTop()
+                        && !canScrollUp(bottomPopupContainer)) {
+                    dragging = true;
+                    return true;
+                }
+                break;
+            default:
+                break;
         }
         return super.onInterceptTouchEvent(ev);
     }

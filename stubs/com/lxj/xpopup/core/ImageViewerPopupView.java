@@ -29,7 +29,6 @@ import java.util.List;
 public class ImageViewerPopupView extends BasePopupView {
 
     private final List<Object> urls = new ArrayList<>();
-    private ImageView srcView;
     private int position;
     private OnSrcViewUpdateListener srcViewUpdateListener;
     private XPopupImageLoader imageLoader;
@@ -41,14 +40,13 @@ public class ImageViewerPopupView extends BasePopupView {
     }
 
     public ImageViewerPopupView setSrcView(ImageView srcView, int position) {
-        this.srcView = srcView;
         this.position = position;
         return this;
     }
 
     public ImageViewerPopupView setImageUrls(List<?> urls) {
         this.urls.clear();
-        if (urls != null) this.urls.addAll(urls);
+        this.urls.addAll(urls);
         return this;
     }
 
@@ -62,9 +60,8 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    /** The view the viewer belongs to for the current image (the thumbnail it was opened from). */
+    /** The thumbnail of the current image; the viewer has no open/close animation, so it keeps none. */
     public void updateSrcView(ImageView srcView) {
-        this.srcView = srcView;
     }
 
     @Override
@@ -98,7 +95,7 @@ public class ImageViewerPopupView extends BasePopupView {
             public Object instantiateItem(@NonNull ViewGroup container, int index) {
                 ImageView image = new ImageView(container.getContext());
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                if (imageLoader != null) imageLoader.loadImage(index, urls.get(index), image);
+                imageLoader.loadImage(index, urls.get(index), image);
                 image.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -119,17 +116,17 @@ public class ImageViewerPopupView extends BasePopupView {
             public void onPageSelected(int index) {
                 position = index;
                 showIndicator();
-                if (srcViewUpdateListener != null) srcViewUpdateListener.onSrcViewUpdate(ImageViewerPopupView.this, index);
+                srcViewUpdateListener.onSrcViewUpdate(ImageViewerPopupView.this, index);
             }
         });
-        if (position >= 0 && position < urls.size()) pager.setCurrentItem(position, false);
+        pager.setCurrentItem(position, false);
         showIndicator();
     }
 
     @Override
     public BasePopupView show() {
         super.show();
-        if (isShow()) setBackgroundColor(Color.BLACK);
+        setBackgroundColor(Color.BLACK);
         return this;
     }
 

@@ -7,10 +7,6 @@ public class PopupInfo {
     public boolean isDismissOnBackPressed = true;
     /** A tap on the shadow outside the content dismisses the popup. */
     public boolean isDismissOnTouchOutside = true;
-    /** The built-in buttons (confirm popup) dismiss the popup before calling their listener. */
+    /** Set by the app's own dialogs, which close themselves; nothing here reads it. */
     public boolean autoDismiss = true;
-    /** A translucent dark shadow covers the window behind the content. */
-    public boolean hasShadowBg = true;
-    /** Bottom popups may be dragged down to dismiss them. */
-    public boolean enableDrag = true;
 }

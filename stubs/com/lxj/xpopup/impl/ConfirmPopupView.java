@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -18,8 +17,7 @@ import com.valneria.monkey.R;
 
 /**
  * A centred dialog with a title, a content text and the buttons "取消" (id tv_cancel) and
- * "确定" (id tv_confirm). Cancel dismisses; confirm dismisses (when autoDismiss) and calls the
- * listener.
+ * "确定" (id tv_confirm). Cancel dismisses; confirm dismisses and calls the listener.
  */
 public class ConfirmPopupView extends CenterPopupView {
 
@@ -46,7 +44,6 @@ public class ConfirmPopupView extends CenterPopupView {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         titleView.setTypeface(Typeface.DEFAULT_BOLD);
         titleView.setGravity(Gravity.CENTER);
-        titleView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
         box.addView(titleView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         TextView contentView = new TextView(context);
@@ -77,8 +74,8 @@ public class ConfirmPopupView extends CenterPopupView {
         confirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (popupInfo.autoDismiss) dismiss();
-                if (ConfirmPopupView.this.confirmListener != null) ConfirmPopupView.this.confirmListener.onConfirm();
+                dismiss();
+                ConfirmPopupView.this.confirmListener.onConfirm();
             }
         });
     }

@@ -4,7 +4,6 @@ package com.lxj.xpopup.impl;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -44,10 +43,10 @@ public class LoadingPopupView extends CenterPopupView {
         centerPopupContainer.addView(box);
     }
 
-    /** Shows the text under the spinner; an empty title hides it. */
+    /** Shows the text under the spinner. */
     public LoadingPopupView setTitle(CharSequence title) {
         titleView.setText(title);
-        titleView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
+        titleView.setVisibility(VISIBLE);
         return this;
     }
 

@@ -41,9 +41,7 @@ public class MaterialHeader extends FrameLayout implements RefreshHeader {
 
     /** Colour of the spinning ring (the first colour given). */
     public MaterialHeader setColorSchemeColors(int... colors) {
-        if (colors != null && colors.length > 0) {
-            progress.setIndeterminateTintList(ColorStateList.valueOf(colors[0]));
-        }
+        progress.setIndeterminateTintList(ColorStateList.valueOf(colors[0]));
         return this;
     }
 
@@ -54,7 +52,7 @@ public class MaterialHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public void setPrimaryColors(int... colors) {
-        if (colors != null && colors.length > 0) circle.setColor(colors[0]);
+        circle.setColor(colors[0]);
     }
 
     @Override

@@ -60,70 +60,37 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float dragY;
     private int dragDirection;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         triggerDistance = (int) (60 * getResources().getDisplayMetrics().density);
     }
 
+    /** Takes the first child as content and adds the header and footer. */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        setUp();
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        setUp();
-    }
-
-    /** Takes the first child as content and adds the header and footer once. */
-    private void setUp() {
-        if (content == null) {
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                if (!(child instanceof RefreshInternal)) {
-                    content = child;
-                    break;
+        content = getChildAt(0);
+        if (content instanceof RecyclerView) {
+            ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)) startLoadMore();
                 }
-            }
-            if (content instanceof RecyclerView) {
-                ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
-                    @Override
-                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                        if (dy > 0 && !recyclerView.canScrollVertically(1)) startLoadMore();
-                    }
-                });
-            }
+            });
         }
-        if (header == null && sHeaderCreator != null) {
-            header = sHeaderCreator.createRefreshHeader(getContext(), this);
-            attach(header, Gravity.TOP);
-        }
-        if (footer == null && sFooterCreator != null) {
-            footer = sFooterCreator.createRefreshFooter(getContext(), this);
-            attach(footer, Gravity.BOTTOM);
-        }
+        header = sHeaderCreator.createRefreshHeader(getContext(), this);
+        attach(header, Gravity.TOP);
+        footer = sFooterCreator.createRefreshFooter(getContext(), this);
+        attach(footer, Gravity.BOTTOM);
     }
 
     private void attach(RefreshInternal part, int gravity) {
-        if (part == null) return;
-        View view = part.getView();
-        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-        addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
-        if (primaryColors != null) part.setPrimaryColors(primaryColors);
-        part.setBusy(part == header ? refreshing : loading);
+        addView(part.getView(), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+        part.setPrimaryColors(primaryColors);
     }
 
+    /** Called by the header creator, before the header and footer are attached; attach() applies the colours. */
     @Override
     public RefreshLayout setPrimaryColorsId(int... primaryColorIds) {
         int[] colors = new int[primaryColorIds.length];
@@ -131,41 +98,34 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             colors[i] = ContextCompat.getColor(getContext(), primaryColorIds[i]);
         }
         primaryColors = colors;
-        if (header != null) header.setPrimaryColors(colors);
-        if (footer != null) footer.setPrimaryColors(colors);
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         refreshing = false;
-        if (header != null) header.setBusy(false);
+        header.setBusy(false);
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore() {
         loading = false;
-        if (footer != null) footer.setBusy(false);
+        footer.setBusy(false);
         return this;
     }
 
@@ -173,15 +133,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
      * Shows the header and starts a refresh. The listener is called from the message queue (once
      * the layout is attached), so a listener set right after this call still receives it.
      */
-    @Override
     public boolean autoRefresh() {
         if (refreshing || loading) return false;
         refreshing = true;
-        if (header != null) header.setBusy(true);
+        header.setBusy(true);
         post(new Runnable() {
             @Override
             public void run() {
-                if (refreshing && refreshListener != null) refreshListener.onRefresh(SmartRefreshLayout.this);
+                if (refreshing) refreshListener.onRefresh(SmartRefreshLayout.this);
             }
         });
         return true;
@@ -190,19 +149,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private void startRefresh() {
         if (refreshing || loading) return;
         refreshing = true;
-        if (header != null) header.setBusy(true);
+        header.setBusy(true);
         if (refreshListener != null) refreshListener.onRefresh(this);
     }
 
     private void startLoadMore() {
         if (!enableLoadMore || refreshing || loading || loadMoreListener == null) return;
         loading = true;
-        if (footer != null) footer.setBusy(true);
+        footer.setBusy(true);
         loadMoreListener.onLoadMore(this);
     }
 
     private boolean contentCanScroll(int direction) {
-        return content != null && content.canScrollVertically(direction);
+        return content.canScrollVertically(direction);
     }
 
     @Override

@@ -52,9 +52,8 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
     @Override
     public void setPrimaryColors(int... colors) {
-        if (colors == null) return;
-        if (colors.length > 0) setBackgroundColor(colors[0]);
-        if (colors.length > 1) title.setTextColor(colors[1]);
+        setBackgroundColor(colors[0]);
+        title.setTextColor(colors[1]);
     }
 
     @Override
