@@ -25,7 +25,7 @@ import wheel.scroll.WheelScrollTask;
  */
 public class WheelView extends View {
 
-    public enum ACTION { CLICK, FLING, DAGGLE }
+    public enum ACTION { FLING, DAGGLE }
 
     public interface OnItemSelectedListener {
         void onItemSelected(int index);
@@ -40,9 +40,7 @@ public class WheelView extends View {
     private WheelAdapter<?> adapter;
     private OnItemSelectedListener listener;
     private WheelScrollTask future;
-    private String label = "";
-    private boolean loop;
-    private float lineSpacingMultiplier = 1.6f;
+    private float lineSpacingMultiplier;
     private float totalScrollY;
     private float previousY;
     private int initPosition;
@@ -52,7 +50,6 @@ public class WheelView extends View {
         gestureDetector = new GestureDetector(context, new WheelFlingListener(this));
         gestureDetector.setIsLongpressEnabled(false);
         paint.setTextAlign(Paint.Align.CENTER);
-        setTextSize(18);
     }
 
     public void setAdapter(WheelAdapter<?> adapter) {
@@ -74,15 +71,6 @@ public class WheelView extends View {
         lineSpacingMultiplier = multiplier;
     }
 
-    /** The unit drawn after the selected row. */
-    public void setLabel(String label) {
-        this.label = label == null ? "" : label;
-    }
-
-    public void setCyclic(boolean cyclic) {
-        loop = cyclic;
-    }
-
     public void setCurrentItem(int index) {
         a();
         initPosition = index;
@@ -92,14 +80,12 @@ public class WheelView extends View {
 
     /** The row at the centre of the wheel. */
     public int getCurrentItem() {
-        int count = getItemsCount();
-        if (count == 0) return 0;
         int index = initPosition + Math.round(totalScrollY / getItemHeight());
-        return loop ? ((index % count) + count) % count : Math.max(0, Math.min(index, count - 1));
+        return Math.max(0, Math.min(index, getItemsCount() - 1));
     }
 
     public int getItemsCount() {
-        return adapter == null ? 0 : adapter.getItemsCount();
+        return adapter.getItemsCount();
     }
 
     public float getItemHeight() {
@@ -123,9 +109,9 @@ public class WheelView extends View {
         return handler;
     }
 
-    /** Whether the rows repeat endlessly. */
+    /** Whether the rows repeat endlessly: they never do. */
     public boolean b() {
-        return loop;
+        return false;
     }
 
     /** Runs a fling with this vertical speed (px/s). */
@@ -148,10 +134,8 @@ public class WheelView extends View {
         a();
         float itemHeight = getItemHeight();
         totalScrollY = Math.round(totalScrollY / itemHeight) * itemHeight;
-        if (!loop) {
-            totalScrollY = Math.max(-initPosition * itemHeight,
-                    Math.min(totalScrollY, (getItemsCount() - 1 - initPosition) * itemHeight));
-        }
+        totalScrollY = Math.max(-initPosition * itemHeight,
+                Math.min(totalScrollY, (getItemsCount() - 1 - initPosition) * itemHeight));
         invalidate();
         handler.sendEmptyMessage(WheelMessageHandler.MSG_SCROLL_STOP);
     }
@@ -189,19 +173,17 @@ public class WheelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         int count = getItemsCount();
-        if (count == 0) return;
         float itemHeight = getItemHeight();
         float steps = totalScrollY / itemHeight;
         int first = (int) Math.floor(steps) - VISIBLE_ROWS / 2;
         float centreY = getHeight() / 2f;
         for (int i = first; i <= first + VISIBLE_ROWS + 1; i++) {
             int index = initPosition + i;
-            if (loop) index = ((index % count) + count) % count;
-            else if (index < 0 || index >= count) continue;
+            if (index < 0 || index >= count) continue;
             float y = centreY + (i - steps) * itemHeight;
             boolean centre = Math.abs(y - centreY) < itemHeight / 2;
             paint.setColor(centre ? Color.BLACK : Color.GRAY);
-            String text = String.valueOf(adapter.getItem(index)) + (centre ? label : "");
+            String text = String.valueOf(adapter.getItem(index));
             canvas.drawText(text, getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
         }
     }

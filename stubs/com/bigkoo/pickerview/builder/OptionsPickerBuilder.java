@@ -78,30 +78,23 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Unit labels of the three columns. */
+    /** The columns have no unit labels. */
     public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
-        options.labels = new String[]{label1, label2, label3, "", "", ""};
         return this;
     }
 
-    /** Labels only on the selected row (true) or on every row (false). */
+    /** The columns have no unit labels. */
     public OptionsPickerBuilder isCenterLabel(boolean isCenterLabel) {
-        options.isCenterLabel = isCenterLabel;
         return this;
     }
 
+    /** The wheels never repeat. */
     public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-        options.cyclic1 = cyclic1;
-        options.cyclic2 = cyclic2;
-        options.cyclic3 = cyclic3;
         return this;
     }
 
-    /** The rows selected when the picker opens. */
+    /** The picker opens on the first row of each column. */
     public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
-        options.option1 = option1;
-        options.option2 = option2;
-        options.option3 = option3;
         return this;
     }
 
@@ -117,9 +110,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Changing a column sends the columns after it back to their first row. */
+    /** Changing a column always sends the columns after it back to their first row. */
     public OptionsPickerBuilder isRestoreItem(boolean isRestoreItem) {
-        options.isRestoreItem = isRestoreItem;
         return this;
     }
 

@@ -17,9 +17,8 @@ public class TimePickerBuilder {
         options.timeSelectListener = listener;
     }
 
-    /** Which of year, month, day, hour, minute, second get a column. */
+    /** The picker always has the year, month and day columns. */
     public TimePickerBuilder setType(boolean[] type) {
-        options.type = type;
         return this;
     }
 
@@ -59,8 +58,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The wheels never repeat. */
     public TimePickerBuilder isCyclic(boolean cyclic) {
-        options.cyclic = cyclic;
         return this;
     }
 
@@ -95,15 +94,14 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Unit labels of the six columns. */
+    /** Unit labels after every row of the year, month and day columns (hours, mins, seconds have no column). */
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        options.labels = new String[]{year, month, day, hours, mins, seconds};
+        options.labels = new String[]{year, month, day};
         return this;
     }
 
-    /** Labels only on the selected row (true) or on every row (false). */
+    /** The labels follow every row. */
     public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
-        options.isCenterLabel = isCenterLabel;
         return this;
     }
 

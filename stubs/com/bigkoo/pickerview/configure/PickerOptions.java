@@ -13,31 +13,21 @@ public class PickerOptions {
     public OnTimeSelectListener timeSelectListener;
     public OnOptionsSelectListener optionsSelectListener;
 
-    public boolean[] type = {true, true, true, false, false, false};
-    public String[] labels = {"", "", "", "", "", ""};
-    public String textContentTitle = "";
-    public String textContentCancel = "取消";
-    public String textContentConfirm = "确定";
+    public String[] labels;
+    public String textContentTitle;
+    public String textContentCancel;
+    public String textContentConfirm;
     public int textSizeTitle = 18;
     public int textSizeSubmitCancel = 17;
     public int textSizeContent = 18;
     public float lineSpacingMultiplier = 1.6f;
-    public boolean cyclic = false;
-    public boolean cyclic1 = false;
-    public boolean cyclic2 = false;
-    public boolean cyclic3 = false;
     public boolean cancelable = true;
     public int textColorTitle = Color.BLACK;
     public int textColorConfirm = 0xFF057DFF;
     public int textColorCancel = 0xFF057DFF;
     public int bgColorTitle = 0xFFF5F5F5;
     public int bgColorWheel = Color.WHITE;
-    public boolean isCenterLabel = true;
     public boolean isDialog = false;
-    public boolean isRestoreItem = false;
-    public int option1;
-    public int option2;
-    public int option3;
 
     public PickerOptions(Context context) {
         this.context = context;

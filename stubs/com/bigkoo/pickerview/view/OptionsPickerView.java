@@ -16,7 +16,6 @@ import java.util.List;
  */
 public class OptionsPickerView<T> extends BasePickerView {
 
-    private List<T> options1Items = Collections.emptyList();
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
     private WheelView picker1;
@@ -29,25 +28,20 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     /** The rows of the three columns (the second and third may be null). */
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
-        this.options1Items = options1Items != null ? options1Items : Collections.<T>emptyList();
         this.options2Items = options2Items;
         this.options3Items = options3Items;
-        wheels.removeAllViews();
-        picker1 = addWheel(options.labels[0], options.cyclic1);
-        picker2 = options2Items != null ? addWheel(options.labels[1], options.cyclic2) : null;
-        picker3 = options3Items != null ? addWheel(options.labels[2], options.cyclic3) : null;
-        setRows(picker1, texts(this.options1Items), options.labels[0]);
-        picker1.setCurrentItem(clamp(options.option1, picker1));
+        picker1 = addWheel();
+        picker2 = options2Items != null ? addWheel() : null;
+        picker3 = options3Items != null ? addWheel() : null;
+        setRows(picker1, texts(options1Items));
         refresh2();
-        if (picker2 != null) picker2.setCurrentItem(clamp(options.option2, picker2));
         refresh3();
-        if (picker3 != null) picker3.setCurrentItem(clamp(options.option3, picker3));
         picker1.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                if (options.isRestoreItem && picker2 != null) picker2.setCurrentItem(0);
+                if (picker2 != null) picker2.setCurrentItem(0);
                 refresh2();
-                if (options.isRestoreItem && picker3 != null) picker3.setCurrentItem(0);
+                if (picker3 != null) picker3.setCurrentItem(0);
                 refresh3();
             }
         });
@@ -55,7 +49,7 @@ public class OptionsPickerView<T> extends BasePickerView {
             picker2.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    if (options.isRestoreItem && picker3 != null) picker3.setCurrentItem(0);
+                    picker3.setCurrentItem(0);
                     refresh3();
                 }
             });
@@ -64,17 +58,17 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     private void refresh2() {
         if (picker2 == null) return;
-        setRows(picker2, texts(at(options2Items, picker1.getCurrentItem())), options.labels[1]);
+        setRows(picker2, texts(options2Items.get(picker1.getCurrentItem())));
     }
 
     private void refresh3() {
         if (picker3 == null) return;
-        List<List<T>> level = at(options3Items, picker1.getCurrentItem());
-        setRows(picker3, texts(at(level, picker2 != null ? picker2.getCurrentItem() : 0)), options.labels[2]);
+        List<List<T>> level = options3Items.get(picker1.getCurrentItem());
+        setRows(picker3, texts(at(level, picker2.getCurrentItem())));
     }
 
     private static <E> List<E> at(List<? extends List<E>> lists, int index) {
-        if (lists == null || index < 0 || index >= lists.size() || lists.get(index) == null) return Collections.emptyList();
+        if (index >= lists.size()) return Collections.emptyList();
         return lists.get(index);
     }
 
@@ -84,13 +78,8 @@ public class OptionsPickerView<T> extends BasePickerView {
         return rows;
     }
 
-    private static int clamp(int value, WheelView picker) {
-        return Math.max(0, Math.min(value, picker.getItemsCount() - 1));
-    }
-
     @Override
     protected void returnData(View clicked) {
-        if (options.optionsSelectListener == null || picker1 == null) return;
         options.optionsSelectListener.onOptionsSelect(picker1.getCurrentItem(),
                 picker2 != null ? picker2.getCurrentItem() : 0, picker3 != null ? picker3.getCurrentItem() : 0, clicked);
     }

@@ -7,8 +7,6 @@ public interface IPagerNavigator {
 
     void onPageSelected(int position);
 
-    void onPageScrollStateChanged(int state);
-
     /** Called by MagicIndicator.setNavigator() once the navigator is its child. */
     void onAttachToMagicIndicator();
 

@@ -24,8 +24,4 @@ public abstract class CommonNavigatorAdapter {
     public final void registerDataSetObserver(DataSetObserver observer) {
         dataSetObservable.registerObserver(observer);
     }
-
-    public final void unregisterDataSetObserver(DataSetObserver observer) {
-        dataSetObservable.unregisterObserver(observer);
-    }
 }

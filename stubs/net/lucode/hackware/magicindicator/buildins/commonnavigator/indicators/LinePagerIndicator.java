@@ -15,17 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A rounded line along the bottom under the selected title. Its width follows the mode: the
- * whole title (MODE_MATCH_EDGE), the title's text (MODE_WRAP_CONTENT) or a fixed width centred
- * on the title (MODE_EXACTLY, setLineWidth). While the pager scrolls it slides to the next title.
+ * A rounded line along the bottom under the selected title, of a fixed width (setLineWidth)
+ * centred on the title (MODE_EXACTLY). While the pager scrolls it slides to the next title.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
-    private int mode = MODE_MATCH_EDGE;
     private float lineWidth;
     private final float lineHeight;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -41,12 +37,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         paint.setColor(Color.BLACK);
     }
 
+    /** MODE_EXACTLY is the only mode. */
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
-            throw new IllegalArgumentException("mode " + mode + " not supported.");
-        }
-        this.mode = mode;
-        invalidate();
     }
 
     public void setLineWidth(float lineWidth) {
@@ -57,10 +49,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (positionDataList.isEmpty()) return;
-        int current = Math.min(position, positionDataList.size() - 1);
-        int next = Math.min(current + 1, positionDataList.size() - 1);
-        float[] from = span(positionDataList.get(current));
+        int next = Math.min(position + 1, positionDataList.size() - 1);
+        float[] from = span(positionDataList.get(position));
         float[] to = span(positionDataList.get(next));
         float left = from[0] + (to[0] - from[0]) * positionOffset;
         float right = from[1] + (to[1] - from[1]) * positionOffset;
@@ -69,15 +59,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float[] span(PositionData data) {
-        switch (mode) {
-            case MODE_WRAP_CONTENT:
-                return new float[]{data.mContentLeft, data.mContentRight};
-            case MODE_EXACTLY:
-                float left = data.mLeft + (data.width() - lineWidth) / 2;
-                return new float[]{left, left + lineWidth};
-            default:
-                return new float[]{data.mLeft, data.mRight};
-        }
+        float left = data.mLeft + (data.width() - lineWidth) / 2;
+        return new float[]{left, left + lineWidth};
     }
 
     @Override
@@ -93,10 +76,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
             this.position = position;
             invalidate();
         }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

@@ -1,22 +1,12 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not served by Maven Central: only the members this app calls.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
-/** Where one tab title lies in the navigator: its bounds and the bounds of its text. */
+/** Where one tab title lies in the navigator: its left and right edges. */
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
-    public int mContentLeft;
-    public int mContentTop;
-    public int mContentRight;
-    public int mContentBottom;
 
     public int width() {
         return mRight - mLeft;
-    }
-
-    public int horizontalCenter() {
-        return mLeft + width() / 2;
     }
 }
