@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import app.cache.KvStore;
 import com.valneria.monkey.HomeActivity;
@@ -87,7 +86,7 @@ public class LoginTest {
         assertNull(UserSession.getUser());
     }
 
-    /** The stand-in's login lasts a second; Mine's next user call is answered 401 and the top screen asks. */
+    /** The stand-in's login lasts a second; Home's first user call (its notices) is answered 401 and the top screen asks. */
     @Test
     public void anExpiredLoginAsksOnTheTopScreenAndOpensLogin() throws InterruptedException {
         Session.login(MOBILE);
@@ -96,12 +95,11 @@ public class LoginTest {
         ViewGroup content;
         try {
             Thread.sleep(1100);
-            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Context app = RuntimeEnvironment.getApplication();
             ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-            task.topActivity = new ComponentName(home, HomeActivity.class);
-            ActivityManager am = (ActivityManager) home.getSystemService(Context.ACTIVITY_SERVICE);
-            shadowOf(am).setTasks(List.of(task));
-            ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
+            task.topActivity = new ComponentName(app, HomeActivity.class); // on top before its first calls answer
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             content = home.findViewById(android.R.id.content);
             assertTrue(Waits.until(() -> content.getChildAt(content.getChildCount() - 1) instanceof ConfirmPopupView));
         } finally {
