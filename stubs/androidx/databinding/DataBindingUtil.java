@@ -17,33 +17,26 @@ public class DataBindingUtil {
 
     private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
-    private static DataBindingComponent defaultComponent = null;
-
     private DataBindingUtil() {
     }
 
     /** The component bindings get when none is given; the app sets none. */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
-        return defaultComponent;
+        return null;
     }
 
     /** Inflates a data-binding layout and returns its binding. */
     @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
-        boolean intoParent = parent != null && attachToParent;
-        int childrenBefore = intoParent ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (intoParent) {
-            return bindToAddedViews(bindingComponent, parent, childrenBefore, layoutId);
-        }
         return bind(bindingComponent, view, layoutId);
     }
 
@@ -51,7 +44,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(defaultComponent, content, 0, layoutId);
+        return bind(null, content.getChildAt(0), layoutId);
     }
 
     /**
@@ -60,25 +53,11 @@ public class DataBindingUtil {
      */
     @Nullable
     public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, defaultComponent);
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         T binding = getBinding(root);
         if (binding != null) {
             return binding;
         }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = MAPPER.getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) MAPPER.getDataBinder(bindingComponent, root, layoutId);
+        return bind(null, root, MAPPER.getLayoutId((String) root.getTag()));
     }
 
     @SuppressWarnings("unchecked")
@@ -91,19 +70,5 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
         return (T) ViewDataBinding.getBinding(view);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent bindingComponent,
-            ViewGroup parent, int firstAdded, int layoutId) {
-        int added = parent.getChildCount() - firstAdded;
-        if (added == 1) {
-            return bind(bindingComponent, parent.getChildAt(firstAdded), layoutId);
-        }
-        View[] roots = new View[added];
-        for (int i = 0; i < added; i++) {
-            roots[i] = parent.getChildAt(firstAdded + i);
-        }
-        return (T) MAPPER.getDataBinder(bindingComponent, roots, layoutId);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for the androidx data-binding runtime (androidx.databinding:databinding-runtime), which Maven Central
  * does not serve (it ships only as an AAR tied to the Android Gradle plugin). An ArrayList that tells its
- * OnListChangedCallbacks about every change made through its mutators.
+ * OnListChangedCallbacks about every change made through the mutators the app uses (add, addAll, clear).
  */
 package androidx.databinding;
 
@@ -10,7 +10,6 @@ import java.util.Collection;
 
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
 
-    private static final int RANGE_CHANGED = 1;
     private static final int RANGE_INSERTED = 2;
     private static final int RANGE_REMOVED = 3;
 
@@ -21,17 +20,11 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
                 @Override
                 public void onNotifyCallback(OnListChangedCallback callback, ObservableList sender, int kind, int[] range) {
                     switch (kind) {
-                        case RANGE_CHANGED:
-                            callback.onItemRangeChanged(sender, range[0], range[1]);
-                            break;
                         case RANGE_INSERTED:
                             callback.onItemRangeInserted(sender, range[0], range[1]);
                             break;
                         case RANGE_REMOVED:
                             callback.onItemRangeRemoved(sender, range[0], range[1]);
-                            break;
-                        default:
-                            callback.onChanged(sender);
                             break;
                     }
                 }
@@ -65,26 +58,11 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notify(RANGE_INSERTED, index, 1);
-    }
-
-    @Override
     public boolean addAll(Collection<? extends T> collection) {
         int start = size();
         boolean added = super.addAll(collection);
         if (added) {
             notify(RANGE_INSERTED, start, size() - start);
-        }
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notify(RANGE_INSERTED, index, collection.size());
         }
         return added;
     }
@@ -96,36 +74,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         if (count != 0) {
             notify(RANGE_REMOVED, 0, count);
         }
-    }
-
-    @Override
-    public T remove(int index) {
-        T removed = super.remove(index);
-        notify(RANGE_REMOVED, index, 1);
-        return removed;
-    }
-
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index < 0) {
-            return false;
-        }
-        remove(index);
-        return true;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T previous = super.set(index, object);
-        notify(RANGE_CHANGED, index, 1);
-        return previous;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notify(RANGE_REMOVED, fromIndex, toIndex - fromIndex);
     }
 
     private void notify(int kind, int start, int count) {

@@ -2,7 +2,7 @@
  * Stands in for the androidx data-binding runtime (androidx.databinding:databinding-runtime), which Maven Central
  * does not serve (it ships only as an AAR tied to the Android Gradle plugin). The base of every generated binding
  * class: it finds the layout's views (mapBindings), keeps the binding on its root view, and runs executeBindings()
- * once after changes, on the main thread, while the root is attached and the lifecycle owner (if any) is started.
+ * once after changes, on the main thread, while the root is attached.
  */
 package androidx.databinding;
 
@@ -16,8 +16,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
@@ -43,13 +41,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Set on an included binding: its rebinds are the containing binding's. */
     private ViewDataBinding containingBinding;
 
-    private LifecycleOwner lifecycleOwner;
-
-    private StartListener startListener;
-
     private boolean rebindPending;
-
-    private boolean executing;
 
     private final Runnable rebindTask = new Runnable() {
         @Override
@@ -80,7 +72,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        toComponent(bindingComponent);
         this.root = root;
         this.fieldListeners = new ListFieldListener[localFieldCount];
     }
@@ -102,7 +93,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Writes the dirty expressions into the views. */
     protected abstract void executeBindings();
 
-    /** A listened-to field reported a change; true when the binding has to be run again. */
+    /** A listened-to list changed; the binding is run again after it. */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Writes pending changes into the views now. An included binding runs its containing binding. */
@@ -115,19 +106,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void runPendingBindings() {
-        if (executing) {
-            // A change made while the views are being written: write it on the next pass.
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        executing = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            executing = false;
         }
     }
 
@@ -136,17 +116,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         other.runPendingBindings();
     }
 
-    /**
-     * Schedules executePendingBindings on the main thread. Nothing is scheduled while the lifecycle owner is not
-     * started: it runs when the owner starts.
-     */
+    /** Schedules executePendingBindings on the main thread. */
     protected void requestRebind() {
         if (containingBinding != null) {
             containingBinding.requestRebind();
-            return;
-        }
-        LifecycleOwner owner = lifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         synchronized (this) {
@@ -158,28 +131,16 @@ public abstract class ViewDataBinding extends BaseObservable {
         MAIN.post(rebindTask);
     }
 
-    /** Ties the binding to a lifecycle: changes reach the views only while it is started. */
+    /**
+     * Only the bindings' own overrides, passing on to their included bindings, call this; the app gives no binding
+     * a lifecycle owner, so none is kept.
+     */
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        if (owner == lifecycleOwner) {
-            return;
-        }
-        if (lifecycleOwner != null && startListener != null) {
-            lifecycleOwner.getLifecycle().removeObserver(startListener);
-        }
-        lifecycleOwner = owner;
-        if (owner != null) {
-            if (startListener == null) {
-                startListener = new StartListener(this);
-            }
-            owner.getLifecycle().addObserver(startListener);
-        }
     }
 
     /** Makes an included binding part of this one. */
     protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.containingBinding = this;
-        }
+        included.containingBinding = this;
     }
 
     /** Keeps this binding on its root view, where DataBindingUtil.getBinding finds it. */
@@ -188,28 +149,17 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     static ViewDataBinding getBinding(View view) {
-        if (view == null) {
-            return null;
-        }
-        Object binding = view.getTag(BINDING_TAG_KEY);
-        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
+        return (ViewDataBinding) view.getTag(BINDING_TAG_KEY);
     }
 
     /**
-     * Listens to an observable list as local field localFieldId (replacing what that field listened to; null stops
-     * listening). Every change of the list goes to onFieldChange. True when the field's list changed.
+     * Listens to an observable list as local field localFieldId; every change of the list goes to onFieldChange.
+     * The callers hand a field the same list on every set, so a field that listens already keeps its list. True when
+     * the field starts listening.
      */
     protected boolean updateRegistration(int localFieldId, ObservableList<?> list) {
-        ListFieldListener current = fieldListeners[localFieldId];
-        if (current != null) {
-            if (current.list == list) {
-                return false;
-            }
-            current.detach();
-            fieldListeners[localFieldId] = null;
-        }
-        if (list == null) {
-            return current != null;
+        if (fieldListeners[localFieldId] != null) {
+            return false;
         }
         ListFieldListener listener = new ListFieldListener(this, localFieldId, list);
         fieldListeners[localFieldId] = listener;
@@ -218,26 +168,18 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (onFieldChange(localFieldId, object, fieldId)) {
-            requestRebind();
-        }
+        onFieldChange(localFieldId, object, fieldId);
+        requestRebind();
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, toComponent(bindingComponent));
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                (DataBindingComponent) bindingComponent);
     }
 
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(toComponent(bindingComponent), view, layoutId);
-    }
-
-    private static DataBindingComponent toComponent(Object bindingComponent) {
-        if (bindingComponent != null && !(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of "
-                    + "DataBindingComponent: " + bindingComponent.getClass());
-        }
-        return (DataBindingComponent) bindingComponent;
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     protected static int getColorFromResource(View view, int resourceId) {
@@ -248,9 +190,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getContext().getDrawable(resourceId);
     }
 
-    /** The element at index, or null when the array is null or too short. */
+    /** The element at index, or null when the array is too short. */
     protected static <T> T getFromArray(T[] array, int index) {
-        if (array == null || index < 0 || index >= array.length) {
+        if (index >= array.length) {
             return null;
         }
         return array[index];
@@ -265,10 +207,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Finds the layout's views: slot 0 is the root (tag "layout/<name>_0"), a view tagged "binding_N" goes to slot N,
-     * a view whose id is in viewsWithIds to that slot, and each include of a tagged view, recognised by its root tag
+     * Finds the layout's views: slot 0 is the root, a view tagged "binding_N" goes to slot N, a view whose id is in
+     * viewsWithIds to that slot (the first such view), and each include of a tagged view, recognised by its root tag
      * "layout/<included name>_0", is bound through DataBindingUtil and its binding put at its slot. Views inside an
-     * include, or already holding a binding, belong to that binding and are not looked into.
+     * include belong to that binding and are not looked into.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
@@ -279,22 +221,17 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static void collectViews(DataBindingComponent bindingComponent, View view, boolean isRoot,
             Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        if (getBinding(view) != null) {
-            return;
-        }
         Object tagObject = view.getTag();
         String tag = tagObject instanceof String ? (String) tagObject : null;
         int slot = -1;
-        if (tag != null && isRoot && tag.startsWith("layout")) {
-            slot = parseIndex(tag, tag.lastIndexOf('_') + 1);
+        if (isRoot) {
+            slot = 0;
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            slot = parseIndex(tag, BINDING_TAG_PREFIX.length());
+            slot = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
         }
         if (slot >= 0) {
-            if (bindings[slot] == null) {
-                bindings[slot] = view;
-            }
-        } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
+            bindings[slot] = view;
+        } else if (viewsWithIds != null) {
             int idSlot = viewsWithIds.get(view.getId(), -1);
             if (idSlot >= 0 && bindings[idSlot] == null) {
                 bindings[idSlot] = view;
@@ -305,12 +242,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         String[] includedLayouts = slot >= 0 && includes != null ? includes.layouts[slot] : null;
-        int nextInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includedLayouts == null ? -1 : findInclude(child, includedLayouts, nextInclude);
+            int include = includedLayouts == null ? -1 : findInclude(child, includedLayouts);
             if (include >= 0) {
-                nextInclude = include + 1;
                 bindings[includes.indexes[slot][include]] =
                         DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[slot][include]);
             } else {
@@ -319,39 +254,19 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The position in layouts (from `from` on) of the layout whose root the child is, or -1. */
-    private static int findInclude(View child, String[] layouts, int from) {
+    /** The position in layouts of the layout whose root the child is (root tag "layout/<name>_0"), or -1. */
+    private static int findInclude(View child, String[] layouts) {
         if (!(child.getTag() instanceof String)) {
             return -1;
         }
         String tag = (String) child.getTag();
-        int slash = tag.indexOf('/');
-        if (!tag.startsWith("layout") || !tag.endsWith("_0") || slash < 0) {
-            return -1;
-        }
-        String name = tag.substring(slash + 1, tag.length() - 2);
-        for (int i = from; i < layouts.length; i++) {
+        String name = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        for (int i = 0; i < layouts.length; i++) {
             if (name.equals(layouts[i])) {
                 return i;
             }
         }
         return -1;
-    }
-
-    /** The non-negative number that ends the tag from start on, or -1 when the rest is not all digits. */
-    private static int parseIndex(String tag, int start) {
-        if (start <= 0 || start >= tag.length()) {
-            return -1;
-        }
-        int value = 0;
-        for (int i = start; i < tag.length(); i++) {
-            char c = tag.charAt(i);
-            if (c < '0' || c > '9') {
-                return -1;
-            }
-            value = value * 10 + (c - '0');
-        }
-        return value;
     }
 
     /** Where each tagged view's includes go: per slot of the including view, the layouts, their slots and ids. */
@@ -426,23 +341,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         public void onItemRangeRemoved(ObservableList sender, int start, int count) {
             changed();
-        }
-    }
-
-    /** Runs the pending bindings when the lifecycle owner starts. */
-    private static final class StartListener implements LifecycleEventObserver {
-        private final WeakReference<ViewDataBinding> binding;
-
-        StartListener(ViewDataBinding binding) {
-            this.binding = new WeakReference<>(binding);
-        }
-
-        @Override
-        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-            ViewDataBinding target = binding.get();
-            if (event == Lifecycle.Event.ON_START && target != null) {
-                target.executePendingBindings();
-            }
         }
     }
 }

@@ -4,7 +4,6 @@
  */
 package androidx.databinding.adapters;
 
-import android.text.Spanned;
 import android.widget.TextView;
 
 public class TextViewBindingAdapter {
@@ -15,14 +14,7 @@ public class TextViewBindingAdapter {
      */
     public static void setText(TextView view, CharSequence text) {
         CharSequence current = view.getText();
-        if (text == current || (text == null && current.length() == 0)) {
-            return;
-        }
-        if (text instanceof Spanned) {
-            if (text.equals(current)) {
-                return;
-            }
-        } else if (text != null && text.toString().contentEquals(current)) {
+        if (text == null ? current.length() == 0 : text.toString().contentEquals(current)) {
             return;
         }
         view.setText(text);

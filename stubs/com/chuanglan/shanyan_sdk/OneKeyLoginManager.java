@@ -32,16 +32,12 @@ public final class OneKeyLoginManager {
     }
 
     public void init(Context context, String appId, InitListener listener) {
-        if (listener != null) {
-            listener.getInitStatus(CODE_UNAVAILABLE, UNAVAILABLE_MESSAGE);
-        }
+        listener.getInitStatus(CODE_UNAVAILABLE, UNAVAILABLE_MESSAGE);
     }
 
     /** Pre-fetches the number of the SIM; here there is none to fetch. */
     public void getPhoneInfo(GetPhoneInfoListener listener) {
-        if (listener != null) {
-            listener.getPhoneInfoStatus(CODE_UNAVAILABLE, UNAVAILABLE_MESSAGE);
-        }
+        listener.getPhoneInfoStatus(CODE_UNAVAILABLE, UNAVAILABLE_MESSAGE);
     }
 
     /** The look of the auth page; the page is never shown by this stand-in. */
@@ -51,9 +47,7 @@ public final class OneKeyLoginManager {
     /** Would open the auth page; reports that it cannot, and no login follows. */
     public void openLoginAuth(boolean autoFinish, OpenLoginAuthListener openListener,
                               OneKeyLoginListener loginListener) {
-        if (openListener != null) {
-            openListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, UNAVAILABLE_MESSAGE);
-        }
+        openListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, UNAVAILABLE_MESSAGE);
     }
 
     /** Closes the auth page; none is ever open here. */

@@ -36,21 +36,17 @@ public class MMKV {
         }
     }
 
-    /** Sets the directory the stores are kept in; returns it. Must run before defaultMMKV(). */
+    /** Sets the directory the stores are kept in; returns it. Runs before defaultMMKV(). */
     public static synchronized String initialize(String rootDir) {
         File dir = new File(rootDir, "mmkv");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IllegalStateException("cannot create " + dir);
         }
         MMKV.rootDir = rootDir;
-        defaultInstance = null;
         return rootDir;
     }
 
     public static synchronized MMKV defaultMMKV() {
-        if (rootDir == null) {
-            throw new IllegalStateException("You should call MMKV.initialize() first.");
-        }
         if (defaultInstance == null) {
             defaultInstance = new MMKV(new File(new File(rootDir, "mmkv"), DEFAULT_ID));
         }
@@ -76,23 +72,12 @@ public class MMKV {
         return save();
     }
 
-    /** Returns false when the key is absent. */
     public synchronized boolean decodeBool(String key) {
-        String value = values.getProperty(key);
-        return value != null && Boolean.parseBoolean(value);
+        return Boolean.parseBoolean(values.getProperty(key));
     }
 
-    /** Returns 0 when the key is absent or holds no number. */
     public synchronized long decodeLong(String key) {
-        String value = values.getProperty(key);
-        if (value == null) {
-            return 0L;
-        }
-        try {
-            return Long.parseLong(value);
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
+        return Long.parseLong(values.getProperty(key));
     }
 
     /** Returns null when the key is absent. */

@@ -17,11 +17,6 @@ public final class MdidSdkHelper {
 
     private static final IdSupplier UNSUPPORTED = new IdSupplier() {
         @Override
-        public boolean isSupported() {
-            return false;
-        }
-
-        @Override
         public String getOAID() {
             return "";
         }
@@ -31,9 +26,7 @@ public final class MdidSdkHelper {
     }
 
     public static int InitSdk(Context context, boolean isLogOn, IIdentifierListener listener) {
-        if (listener != null) {
-            listener.OnSupport(false, UNSUPPORTED);
-        }
+        listener.OnSupport(false, UNSUPPORTED);
         return RESULT_DEVICE_NOT_SUPPORTED;
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for MobTools' file helper (com.mob.tools.utils.FileUtils); MobTools is not served by
- * Maven Central. deleteFile does the real work: it deletes the file, or the folder with everything
- * in it; a missing path is left alone.
+ * Maven Central. deleteFile does the real work: it deletes the file; a missing path is left alone.
  */
 package com.mob.tools.utils;
 
@@ -13,19 +12,6 @@ public final class FileUtils {
     }
 
     public static void deleteFile(String path) {
-        if (path == null) {
-            return;
-        }
-        delete(new File(path));
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
+        new File(path).delete();
     }
 }
