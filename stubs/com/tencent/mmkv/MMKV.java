@@ -43,6 +43,7 @@ public class MMKV {
             throw new IllegalStateException("cannot create " + dir);
         }
         MMKV.rootDir = rootDir;
+        defaultInstance = null; // each start of the app (each test's, under Robolectric) reads its own directory
         return rootDir;
     }
 
