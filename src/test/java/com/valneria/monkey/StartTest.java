@@ -18,29 +18,16 @@ import com.valneria.monkey.splash.SplashActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import server.ApiServer;
 
 /** The start: launcher -> guide dialog on first open -> confirm -> HomeActivity with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @BeforeClass
-    public static void startServer() {
-        ApiServer.start();
-    }
-
-    @Before
-    public void firstOpen() {
-        KvStore.INSTANCE.clear(); // the store outlives a test in this JVM
-    }
+public class StartTest extends StandInTest {
 
     private static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import app.cache.KvStore;
 import app.util.DateUtil;
 import com.lxj.xpopup.core.BasePopupView;
+import com.valneria.monkey.StandInTest;
 import com.valneria.monkey.R;
 import com.valneria.monkey.Session;
 import com.valneria.monkey.Waits;
@@ -33,8 +33,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,20 +42,9 @@ import server.ApiServer;
 
 /** Booking a trial from the detail, and My appointments with its four status tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class AppointmentTest {
+public class AppointmentTest extends StandInTest {
     private static final String MOBILE = "13900003333";
     private static final long HOUR = 3_600_000L;
-
-    @BeforeClass
-    public static void startServer() {
-        ApiServer.start();
-    }
-
-    @Before
-    public void loggedOut() {
-        KvStore.INSTANCE.clear();
-        ApiServer.get().reset();
-    }
 
     private static View top(Activity screen) {
         ViewGroup content = screen.findViewById(android.R.id.content);

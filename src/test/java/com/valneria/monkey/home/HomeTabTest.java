@@ -24,6 +24,7 @@ import app.cache.KvStore;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valneria.monkey.StandInTest;
 import com.valneria.monkey.HomeActivity;
 import com.valneria.monkey.R;
 import com.valneria.monkey.Waits;
@@ -51,8 +52,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,17 +63,7 @@ import server.ApiServer;
 
 /** The home tab's jobs against the stand-in: discover, ranking, search, notices, the more pages, detail and video. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
-    @BeforeClass
-    public static void startServer() {
-        ApiServer.start();
-    }
-
-    @Before
-    public void loggedOut() {
-        KvStore.INSTANCE.clear();
-    }
-
+public class HomeTabTest extends StandInTest {
     @After
     public void serverUp() {
         ApiServer.get().setDown(false);

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import app.cache.KvStore;
+import com.valneria.monkey.StandInTest;
 import com.valneria.monkey.HomeActivity;
 import com.valneria.monkey.R;
 import com.valneria.monkey.Session;
@@ -26,8 +27,6 @@ import com.valneria.monkey.login.activity.VerificationCodeActivity;
 import com.valneria.monkey.login.views.VerificationCodeView;
 import com.valneria.monkey.user.UserSession;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,18 +36,8 @@ import server.ApiServer;
 
 /** Login by SMS code against the stand-in, a wrong code, and the expired-login prompt. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends StandInTest {
     private static final String MOBILE = "13900001111";
-
-    @BeforeClass
-    public static void startServer() {
-        ApiServer.start();
-    }
-
-    @Before
-    public void loggedOut() {
-        KvStore.INSTANCE.clear();
-    }
 
     private static VerificationCodeActivity codeScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerificationCodeActivity.class).putExtra("data", MOBILE);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cache.KvStore;
+import com.valneria.monkey.StandInTest;
 import com.valneria.monkey.HomeActivity;
 import com.valneria.monkey.R;
 import com.valneria.monkey.Waits;
@@ -25,8 +26,6 @@ import com.valneria.monkey.mine.activity.*;
 import com.valneria.monkey.mine.viewmodels.UserViewModel;
 import com.valneria.monkey.user.UserSession;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +37,8 @@ import server.ApiServer;
 
 /** The Mine tab and the account screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
+public class MineTest extends StandInTest {
     static final String MOBILE = "13700002222";
-
-    @BeforeClass
-    public static void startServer() {
-        ApiServer.start();
-    }
-
-    @Before
-    public void loggedOut() {
-        KvStore.INSTANCE.clear();
-        ApiServer.get().reset();
-    }
 
     static <T> T await(LiveData<T> data) {
         assertTrue(Waits.until(() -> data.getValue() != null));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.cache.KvStore;
+import com.valneria.monkey.StandInTest;
 import com.valneria.monkey.HomeActivity;
 import com.valneria.monkey.R;
 import com.valneria.monkey.Waits;
@@ -23,29 +24,15 @@ import com.valneria.monkey.mine.activity.TeenagerModeSettingActivity;
 import com.valneria.monkey.mine.viewmodels.UserViewModel;
 import com.valneria.monkey.user.UserSession;
 import com.valneria.monkey.widgets.TeenagerModeDialog;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import server.ApiServer;
 
 /** Teenager mode: its password, switching it on and off at the stand-in, and the launch notice. */
 @RunWith(RobolectricTestRunner.class)
-public class TeenagerModeTest {
-
-    @BeforeClass
-    public static void startServer() {
-        ApiServer.start();
-    }
-
-    @Before
-    public void loggedOut() {
-        KvStore.INSTANCE.clear();
-        ApiServer.get().reset();
-    }
+public class TeenagerModeTest extends StandInTest {
 
     private static TeenagerModeSettingActivity setting(int type) {
         return open(TeenagerModeSettingActivity.class,

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.cache.KvStore;
 import app.model.EventMessage;
 import app.util.DateUtil;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ipaynow.plugin.manager.route.dto.ResponseParams;
 import com.ipaynow.plugin.view.ProgressDialog;
+import com.valneria.monkey.StandInTest;
 import com.valneria.monkey.HomeActivity;
 import com.valneria.monkey.R;
 import com.valneria.monkey.Session;
@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,21 +46,14 @@ import server.ApiServer;
 
 /** The VIP tab, the purchase that answers unpaid, the pay events and the membership expiry. */
 @RunWith(RobolectricTestRunner.class)
-public class VipTest {
+public class VipTest extends StandInTest {
     private static final String MOBILE = "13900002222";
     private static final long DAY = 86_400_000L;
     private final List<Integer> payEvents = new ArrayList<>();
     private HomeActivity home;
 
-    @BeforeClass
-    public static void startServer() {
-        ApiServer.start();
-    }
-
     @Before
-    public void loggedOut() {
-        KvStore.INSTANCE.clear();
-        ApiServer.get().reset();
+    public void listen() {
         EventBus.getDefault().register(this);
     }
 
