@@ -31,6 +31,7 @@ object NineGridBindingAdapter {
         // list passed in this call.
         nineGridView.setImageLoader(NineGridImageLoader())
         nineGridView.adapter = NineGridImageAdapter(nineGridView.context, items)
+        nineGridView.setOnItemClickListener(onItemClickListener)
     }
 
     //九宫格加载

@@ -10,7 +10,8 @@ import app.util.DimensionUtils
 
 /**
  * Shows up to nine images of the adapter in a grid: three columns, two for four images, and one
- * larger cell for a single image. Tapping a cell calls the adapter's onBindItem with its index.
+ * larger cell for a single image. Tapping a cell calls the adapter's onBindItem and then the item
+ * click listener with its index.
  */
 class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewGroup(context, attrs) {
@@ -28,6 +29,7 @@ class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val gridSpacing = DimensionUtils.dp2px(context, 4)
     private val imageViews = ArrayList<ImageView>()
     private var imageLoader: ImageLoader? = null
+    private var onItemClickListener: OnItemClickListener? = null
     private var cellCount = 0
     private var columnCount = 0
     private var rowCount = 0
@@ -41,6 +43,10 @@ class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setImageLoader(imageLoader: ImageLoader?) {
         this.imageLoader = imageLoader
+    }
+
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
+        this.onItemClickListener = onItemClickListener
     }
 
     /**
@@ -68,6 +74,7 @@ class NineGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val imageView = imageViews[index]
             imageView.setOnClickListener {
                 this.adapter?.let { it.onBindItem(context, this, index, it.imageList) }
+                onItemClickListener?.onItemClick(this, index)
             }
             addView(imageView)
             imageLoader?.displayImage(context, imageView as? NineGridViewWrapper, list[index])
