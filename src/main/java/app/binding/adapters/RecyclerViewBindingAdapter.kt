@@ -11,6 +11,7 @@ import app.ui.adapter.CommonAdapter
 import com.valneria.fw.base.beans.BaseBean
 import com.valneria.fw.base.beans.PageStateBean
 import com.valneria.fw.widgets.nine.NineGridViewWrapper
+import java.util.WeakHashMap
 import kotlin.jvm.JvmStatic
 
 /**
@@ -19,6 +20,8 @@ import kotlin.jvm.JvmStatic
  *
  */
 object RecyclerViewBindingAdapter {
+
+    private val boundItems = WeakHashMap<RecyclerView, List<*>>()
 
     /**
      * RecyclerView 绑定
@@ -63,8 +66,11 @@ object RecyclerViewBindingAdapter {
     ) {
         // A new adapter is built only for a non-empty list when there is no adapter or the current
         // one holds exactly one row. The single empty-state row also matches this test, as does a
-        // real one-item list. In every other case the current adapter is kept.
-        if (items != null && items.isNotEmpty() && (recyclerView.adapter == null || recyclerView.adapter?.itemCount == 1)) {
+        // real one-item list. It is also rebuilt when a different list instance is bound than the
+        // one this method last bound. In every other case the current adapter is kept.
+        if (items != null && items.isNotEmpty() && (recyclerView.adapter == null || recyclerView.adapter?.itemCount == 1
+                        || boundItems[recyclerView]?.let { it !== items } == true)) {
+            boundItems[recyclerView] = items
             recyclerView.adapter = object :
                 CommonAdapter<ViewDataBinding, T>(intArrayOf(layoutId), items){
 
