@@ -150,10 +150,9 @@ public class PayResultNotifier {
      */
     private void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            // getDeclaredMethod searches the activity's own class only, so an onActivityResult
-            // inherited from a superclass is not found and nothing is delivered.
-            Method onActivityResult = session.getActivity().getClass()
-                    .getDeclaredMethod("onActivityResult", Integer.TYPE, Integer.TYPE, Intent.class);
+            // Searches the activity's class and then its superclasses, so an inherited
+            // onActivityResult is found as well.
+            Method onActivityResult = findOnActivityResult(session.getActivity().getClass());
             // Required because onActivityResult is protected in Activity.
             onActivityResult.setAccessible(true);
             // Runs synchronously on the caller's thread; an exception thrown by the handler
@@ -161,8 +160,21 @@ public class PayResultNotifier {
             onActivityResult.invoke(session.getActivity(), requestCode, resultCode, data);
         } catch (NoSuchMethodException e) {
             Log.e("ipaynow", "未实现通知接口");
-        } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
+        } catch (InvocationTargetException e) {
+            Log.e("ipaynow", "通知接口处理异常", e.getCause());
+        } catch (IllegalAccessException | IllegalArgumentException e) {
             com.ipaynow.plugin.log.a.b("通知接口:非法参数");
         }
+    }
+
+    private static Method findOnActivityResult(Class<?> clazz) throws NoSuchMethodException {
+        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredMethod("onActivityResult", Integer.TYPE, Integer.TYPE, Intent.class);
+            } catch (NoSuchMethodException ignored) {
+                // continue with the superclass
+            }
+        }
+        throw new NoSuchMethodException("onActivityResult");
     }
 }
