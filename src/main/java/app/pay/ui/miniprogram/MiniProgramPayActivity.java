@@ -108,7 +108,13 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
 
             LogUtil.log("ipaynow", "MiniProgramPayActivity接收小程序回调信息");
             // Stops the polling thread started in onResume.
-            finished = true;
+            synchronized (this) {
+                if (finished) {
+                    // The polling thread already queried; its result handler notifies and finishes.
+                    return;
+                }
+                finished = true;
+            }
             String ext = ((WXLaunchMiniProgram.Resp) resp).extMsg;
             try {
                 JSONObject exo = new JSONObject(ext);
@@ -136,9 +142,10 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
                 }
             }
             catch (JSONException e) {
-                // Malformed extMsg falls through to clearing and finishing with no result
-                // notified.
+                // Malformed extMsg notifies an unknown result, then falls through to clearing and
+                // finishing.
                 e.printStackTrace();
+                PayResultNotifier.getInstance().notifyUnknown(e.getMessage());
             }
         }
         LogUtil.log("ipaynow", "MiniProgramPayActivity接收微信响应完毕");
@@ -178,7 +185,14 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
                         Date timeRecord = new Date(System.currentTimeMillis());
                         if (timeRecord.getTime() - startTime.getTime() >= 300) {
                             // The query result comes back through handleMessage.
-                            presenter.querySk001Result(payAppId, mhtOrderNo);
+                            boolean query;
+                            synchronized (MiniProgramPayActivity.this) {
+                                query = !finished;
+                                finished = true;
+                            }
+                            if (query) {
+                                presenter.querySk001Result(payAppId, mhtOrderNo);
+                            }
                             break;
                         }
                         if (finished) {
