@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 public class PayWebActivity extends BasePresenterActivity {
     private String appId = null;
@@ -225,17 +226,29 @@ public class PayWebActivity extends BasePresenterActivity {
                     // holds the initial 0.
                     final ArrayList<Integer> progressList = new ArrayList<>(1);
                     progressList.add(0);
-                    PayWebActivity.this.pageTimer = new Timer();
+                    if (PayWebActivity.this.pageTimer != null) {
+                        PayWebActivity.this.pageTimer.cancel();
+                        PayWebActivity.this.pageTimer.purge();
+                    }
+                    final Timer timer = new Timer();
+                    PayWebActivity.this.pageTimer = timer;
                     // Report a failure if the page is still loading 10 seconds after it started
                     PayWebActivity.this.progressTask = new TimerTask() {
                         @Override
                         public void run() {
-                            PayWebActivity.this.webView.post(new Runnable() {
+                            final CountDownLatch latch = new CountDownLatch(1);
+                            PayWebActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    progressList.add(PayWebActivity.this.webView.getProgress());
+                                    progressList.set(0, PayWebActivity.this.webView.getProgress());
+                                    latch.countDown();
                                 }
                             });
+                            try {
+                                latch.await();
+                            } catch (InterruptedException e) {
+                                return;
+                            }
                             Integer progressNum = progressList.get(0);
                             if (progressNum < 100) {
                                 PayWebActivity.this.runOnUiThread(new Runnable() {
@@ -247,15 +260,15 @@ public class PayWebActivity extends BasePresenterActivity {
                                         PayWebActivity.this.weixinLaunched = false;
                                     }
                                 });
-                                if (PayWebActivity.this.pageTimer != null) {
-                                    PayWebActivity.this.pageTimer.cancel();
-                                    PayWebActivity.this.pageTimer.purge();
+                                if (timer != null) {
+                                    timer.cancel();
+                                    timer.purge();
                                 }
                             }
 
-                            if (progressNum == 100 && PayWebActivity.this.pageTimer != null) {
-                                PayWebActivity.this.pageTimer.cancel();
-                                PayWebActivity.this.pageTimer.purge();
+                            if (progressNum == 100 && timer != null) {
+                                timer.cancel();
+                                timer.purge();
                             }
 
                         }
