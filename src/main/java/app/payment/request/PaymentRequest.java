@@ -7,6 +7,9 @@ import com.ipaynow.plugin.view.ProgressDialog;
 
 import com.ipaynow.plugin.conf.code.FUNCODE_CODE;
 import com.ipaynow.plugin.conf.code.SERVICE_CODE;
+import com.ipaynow.plugin.conf.flags.BASIC_STATUS_CODE;
+import com.ipaynow.plugin.conf.flags.IPAYNOW_ERROR_CODE;
+import com.ipaynow.plugin.core.task.dto.TaskMessage;
 import com.ipaynow.plugin.log.LogUtil;
 import com.ipaynow.plugin.presenter.base.BasePresenter;
 import com.ipaynow.plugin.utils.ValueDecoder;
@@ -47,6 +50,17 @@ public abstract class PaymentRequest implements MessageListener {
      */
     public void sendSk001(String param_str) {
         HashMap<String, String> map = parseQuery(param_str, false);
+        if (map == null) {
+            LogUtil.debug("SK001 params could not be parsed, request not sent");
+            TaskMessage message = new TaskMessage();
+            message.status = BASIC_STATUS_CODE.HANDLE_ERROR;
+            message.respCode = message.status.getCode();
+            message.funcode = FUNCODE_CODE.SK001;
+            message.errorCode = IPAYNOW_ERROR_CODE.PE006.name();
+            message.respMsg = IPAYNOW_ERROR_CODE.PE006.getErrorMsg();
+            onMessage(message);
+            return;
+        }
         JSONObject object = new JSONObject(map);
         taskManager.startTask(SERVICE_CODE.REMOTE_SERVICE, FUNCODE_CODE.SK001, params, object.toString());
     }
