@@ -7,6 +7,7 @@ import app.R
 import app.util.RxTransformer
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.valneria.fw.base.beans.ProvinceBean
 import com.google.gson.Gson
@@ -53,7 +54,15 @@ object PickerManager {
      */
     fun createAddressPicker(context: Context): OptionsPickerBuilder {
         // The listener given here ignores every selection.
-        return OptionsPickerBuilder(context, NoOpPickerListener()).apply {
+        return createAddressPicker(context, NoOpPickerListener())
+    }
+
+    /**
+     * 城市区域选择器
+     */
+    fun createAddressPicker(context: Context, listener: OnOptionsSelectListener): OptionsPickerBuilder {
+        // The given listener receives the confirmed selection.
+        return OptionsPickerBuilder(context, listener).apply {
             setSubmitText("确定")
             setCancelText("取消")
             setTitleText("城市选择")
