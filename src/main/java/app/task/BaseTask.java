@@ -43,7 +43,7 @@ public abstract class BaseTask implements TaskRunner {
         }
 
         HashMap<String, String> responseMap = parseResponse(response);
-        // The parsed map must hold "responseCode"; isFailed reads it without a null check.
+        // A map without "responseCode" counts as failed and goes to error handling.
         if (isFailed(responseMap)) {
             return handleError(responseMap);
         }
@@ -72,7 +72,7 @@ public abstract class BaseTask implements TaskRunner {
     }
 
     protected boolean isFailed(HashMap<String, String> hashMap) {
-        return !hashMap.get("responseCode").equals(IPAYNOW_STATUS_CODE.SUCCESS.getCode());
+        return !IPAYNOW_STATUS_CODE.SUCCESS.getCode().equals(hashMap.get("responseCode"));
     }
 
     /**
@@ -92,6 +92,8 @@ public abstract class BaseTask implements TaskRunner {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             } else {
                 a.c("接收到原报文: " + response);
@@ -149,6 +151,8 @@ public abstract class BaseTask implements TaskRunner {
                 try {
                     Thread.sleep(200);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             } else {
                 a.c("接收到原报文: " + response);
@@ -169,7 +173,7 @@ public abstract class BaseTask implements TaskRunner {
      * the result is PE011 with a fixed message.
      */
     private String[] extractError(String respCode, HashMap<String, String> hashMap) {
-        if (respCode.equals("A002")) {
+        if ("A002".equals(respCode)) {
             if (hashMap.containsKey("responseMsg")) {
                 String raw = hashMap.get("responseMsg");
                 String decoded = URLDecoder.decode(raw);
