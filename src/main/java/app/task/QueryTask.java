@@ -33,11 +33,11 @@ public class QueryTask implements TaskRunner {
     public TaskMessage run(String... params) {
         callback.updateProgress("查询交易结果...");
         String request = params[0];
-        // This class's sendWithRetry returns the failure text as is, so only a null reply triggers
-        // the retry below.
+        // This class's sendWithRetry returns the failure text as is, so that text is handled like a
+        // null reply and triggers the retry below.
         String response = sendWithRetry(1, ServerUrls.getAltUrl(), request);
 
-        if (response == null) {
+        if (response == null || response.equals("中小开发者HTTPS服务通讯失败")) {
             // At most two extra attempts, waiting 1000 ms and then 2000 ms. The recursive call
             // fills the shared message, which is then returned.
             if (retryCount < 2) {
@@ -50,9 +50,9 @@ public class QueryTask implements TaskRunner {
         }
 
         HashMap<String, String> map = ExceptionCodec.parseMap(response);
-        // Only "A002" is treated as an error here. Every other code goes on to the "transStatus"
-        // check, so the map must hold that key.
-        if (map.get("responseCode").equals("A002")) {
+        // "A002", or a reply without "transStatus", is treated as an error here. Every other reply
+        // goes on to the "transStatus" check.
+        if ("A002".equals(map.get("responseCode")) || !map.containsKey("transStatus")) {
             return handleError(map);
         }
 
@@ -79,7 +79,7 @@ public class QueryTask implements TaskRunner {
      * Not called by run.
      */
     protected boolean isFailed(HashMap<String, String> hashMap) {
-        return !hashMap.get("responseCode").equals(IPAYNOW_STATUS_CODE.SUCCESS.getCode());
+        return !IPAYNOW_STATUS_CODE.SUCCESS.getCode().equals(hashMap.get("responseCode"));
     }
 
     protected String sendWithRetry(int retryCount, String url, String json) {
@@ -92,6 +92,8 @@ public class QueryTask implements TaskRunner {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             } else {
                 a.c("接收到原报文: " + response);
@@ -140,6 +142,8 @@ public class QueryTask implements TaskRunner {
                 try {
                     Thread.sleep(200);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             } else {
                 a.c("接收到原报文: " + response);
@@ -158,7 +162,7 @@ public class QueryTask implements TaskRunner {
     private String[] extractError(String respCode, HashMap<String, String> hashMap) {
         // Only "A002" with "responseMsg" is split. The text is split on '#' without URL decoding.
         // Anything else gives {"A002", fixed message}.
-        if (respCode.equals("A002") && hashMap.containsKey("responseMsg")) {
+        if ("A002".equals(respCode) && hashMap.containsKey("responseMsg")) {
             String errCode = hashMap.get("responseMsg");
             return splitErrorPair(errCode);
         }
@@ -166,7 +170,8 @@ public class QueryTask implements TaskRunner {
     }
 
     private String[] splitErrorPair(String errCode) {
-        return errCode.split("#");
+        String[] pair = errCode.split("#");
+        return pair.length < 2 ? new String[]{"A002", errCode} : pair;
     }
 
     protected void afterParse(HashMap<String, String> hashMap) {
@@ -177,6 +182,7 @@ public class QueryTask implements TaskRunner {
         try {
             Thread.sleep(times);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             a.e("延迟时间方法异常");
         }
     }
