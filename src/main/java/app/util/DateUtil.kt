@@ -47,11 +47,11 @@ object DateUtil {
         val calendar = Calendar.getInstance(Locale.CHINA)
         calendar.firstDayOfWeek = Calendar.MONDAY
         // The current week is read before calendar.time is replaced. A null time compares now with
-        // itself and gives true. Only week numbers are compared, so the same week number in
-        // another year also matches.
+        // itself and gives true. Both the week number and the week-based year must match.
         val currentWeek = calendar[Calendar.WEEK_OF_YEAR]
+        val currentWeekYear = calendar.weekYear
         calendar.time = time ?: Date()
-        return calendar[Calendar.WEEK_OF_YEAR] == currentWeek
+        return calendar[Calendar.WEEK_OF_YEAR] == currentWeek && calendar.weekYear == currentWeekYear
     }
 
     fun isThisYear(time: Date): Boolean {
@@ -64,10 +64,10 @@ object DateUtil {
 
     fun isYesterday(time: Date): Boolean {
         val calendar = Calendar.getInstance()
-        // Both values are whole days since the epoch in UTC, so "yesterday" follows UTC midnights,
-        // not local ones.
-        val currentDays = calendar.timeInMillis / MILLIS_PER_DAY
-        val compareDays = time.time / MILLIS_PER_DAY
+        // Both values are whole days since the epoch shifted by the local zone offset, so
+        // "yesterday" follows local midnights.
+        val currentDays = (calendar.timeInMillis + calendar.timeZone.getOffset(calendar.timeInMillis)) / MILLIS_PER_DAY
+        val compareDays = (time.time + calendar.timeZone.getOffset(time.time)) / MILLIS_PER_DAY
         return currentDays - compareDays == 1L
     }
 
