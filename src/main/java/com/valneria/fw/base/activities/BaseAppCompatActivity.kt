@@ -263,8 +263,10 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
 
     // The ViewModel class is the last type argument of the nearest parameterized superclass
     protected val mViewModel: VM by lazy {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.getManager().getApplication())
-            .create(TypeArgumentUtil.getLastTypeArgument(javaClass))
+        ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.getManager().getApplication())
+        ).get(TypeArgumentUtil.getLastTypeArgument(javaClass))
     }
 
     protected lateinit var mCompositeDisposable: CompositeDisposable
