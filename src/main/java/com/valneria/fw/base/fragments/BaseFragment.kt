@@ -47,10 +47,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     //因为这里运行VM的类型是泛型，所以这里要这样做。
     protected val mViewModel: VM by lazy {
         // Reads type argument 1 (VM) from javaClass.genericSuperclass, the direct superclass of
-        // the concrete fragment. create() builds a new instance that no ViewModelStore holds, so
-        // it does not outlive this fragment instance.
-        ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.getManager().getApplication())
-            .create(
+        // the concrete fragment. get() keeps the instance in this fragment's ViewModelStore, so
+        // it is retained across recreation and cleared with the store.
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationManager.getManager().getApplication()))
+            .get(
                 TypeArgumentUtil.getTypeArgument<VM>(
                     javaClass.genericSuperclass,
                     1
@@ -101,7 +101,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root itself.
         mBinding = DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)!!
-        // Each new view gets a new container; it is only handled again in onDestroy.
+        // Each new view gets a new container; the previous one is cleared before it is replaced.
+        mCompositeDisposable?.clear()
         mCompositeDisposable = CompositeDisposable()
         return mBinding.root
     }
