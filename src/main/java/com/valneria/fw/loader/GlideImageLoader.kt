@@ -10,6 +10,7 @@ import app.util.LogUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -143,17 +144,23 @@ class GlideImageLoader : ImageLoader {
         options.diskCacheStrategy(if (builder.diskCache) DiskCacheStrategy.ALL else DiskCacheStrategy.NONE)
 
         //圆角效果
+        val transformations = ArrayList<Transformation<Bitmap>>()
         if (builder.cornerRadius > 0) {
             // A margin of 0 rounds the image's own edge.
-            options.transform(CenterCrop(), RoundedCornersTransformation(builder.cornerRadius, 0))
+            transformations.add(CenterCrop())
+            transformations.add(RoundedCornersTransformation(builder.cornerRadius, 0))
         }
 
         if (builder.isCircle) {
-            options.transform(CircleCrop())
+            transformations.add(CircleCrop())
         }
 
         if (builder.blurRadius > 0) {
-            options.transform(BlurTransformation(builder.blurRadius))
+            transformations.add(BlurTransformation(builder.blurRadius))
+        }
+
+        if (transformations.isNotEmpty()) {
+            options.transform(*transformations.toTypedArray())
         }
 
         return requestBuilder.apply(options)
