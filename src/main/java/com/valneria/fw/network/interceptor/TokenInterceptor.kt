@@ -28,6 +28,7 @@ class TokenInterceptor : Interceptor {
 
             LogUtil.info(TAG, "自动刷新Token,然后重新请求数据 ${response.code} ${response.message}")
             // The real response is replaced rather than retried.
+            response.close()
             return fakeResponse(request, response)
         }
         return response
