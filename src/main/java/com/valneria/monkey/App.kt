@@ -38,7 +38,7 @@ class App : MultiDexApplication() {
 		instance = this
 		AppHolder.init(this)
 		Logger.addLogAdapter(AndroidLogAdapter())
-		RetrofitManager.instance.initial(System.getProperty("app.apiBaseUrl", "http://api.service.example/")!!)
+		RetrofitManager.instance.initial(System.getProperty("app.apiBaseUrl", "https://api.service.example/")!!)
 		JLibrary.InitEntry(this)
 		MobSDK.init(this)
 		OneKeyLoginManager.getInstance().init(this, "YOUR_SHANYAN_APP_ID", object : InitListener {
