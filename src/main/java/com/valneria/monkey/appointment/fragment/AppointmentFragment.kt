@@ -1,6 +1,7 @@
 package com.valneria.monkey.appointment.fragment
 
 import android.content.Intent
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -53,6 +54,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
     private val list = ArrayList<MineAppointmentEntity>()
     private var index: Int? = 0
     private val payTypeList = ArrayList<PayTypeEntity>()
+    private var loadedAt = 0L
 
     private fun loadData() {
         // Each call adds another observer with this fragment as owner. Both a pull-to-refresh and
@@ -63,6 +65,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                 if (it.data?.data != null && (it.data!!.data == null || it.data!!.data!!.size != 0)) {
                     // list is the adapter's backing list and is refilled in place. Assigning the
                     // adapter again makes the RecyclerView rebind every row.
+                    loadedAt = SystemClock.elapsedRealtime()
                     list.clear()
                     list.addAll(it.data!!.data!!)
                     requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter =
@@ -300,9 +303,9 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
     }
 
     private fun refreshTime(view: CountdownView, entity: MineAppointmentEntity) {
-        // remaining_time is in seconds and is converted to milliseconds, so 90 becomes 90000. Zero
-        // or negative values take the else branch.
-        val time = entity.remaining_time.toLong() * 1000L
+        // remaining_time is in seconds and is converted to milliseconds, less the time since the
+        // list loaded, so 90 becomes 90000 at load. Zero or negative values take the else branch.
+        val time = entity.remaining_time.toLong() * 1000L - (SystemClock.elapsedRealtime() - loadedAt)
         if (time > 0) {
             view.start(time)
         } else {
@@ -317,7 +320,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
             val view =
                 holder.itemView.findViewById<CountdownView>(R.id.cv_countdownView)!!
             val remainingTime =
-                this@AppointmentFragment.list[holder.adapterPosition].remaining_time.toLong() * 1000L
+                this@AppointmentFragment.list[holder.adapterPosition].remaining_time.toLong() * 1000L -
+                    (SystemClock.elapsedRealtime() - loadedAt)
 
             if (remainingTime > 0) {
                 view.start(remainingTime)
