@@ -83,11 +83,10 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
                 oldScrollX: Int,
                 oldScrollY: Int
             ) {
-                val threshold = scrollThreshold
                 val scrollYDiff = scrollY.toFloat()
-                // Scroll positions past the threshold send no callback, so the last value sent
-                // below it stays in effect.
-                if (scrollYDiff in 0.0f..threshold) {
+                // Scroll positions past the threshold also send a callback, and are shown fully
+                // opaque.
+                if (scrollYDiff >= 0.0f) {
                     val alphaTemp = scrollYDiff / scrollThreshold
                     // Alpha runs from 0 to 1 over 160dp of scroll; past 90% (144dp) it snaps to
                     // fully opaque.
