@@ -93,6 +93,10 @@ class LoginActivity : BaseAppCompatActivity<ViewDataBinding, UserViewModel>() {
                     MobPush.setAlias(info.data?.account)
                     OneKeyLoginManager.getInstance().finishAuthActivity()
                     finish()
+                } else {
+                    UserSession.saveToken(null)
+                    ToastUtil.showToast(info.message)
+                    OneKeyLoginManager.getInstance().finishAuthActivity()
                 }
             }
         }
