@@ -18,6 +18,8 @@ class AllPlayActivity : BaseAppCompatActivity<ViewDataBinding, AllPlayViewModel>
 
     private var pageCount = 0
 
+    private var loading = false
+
     private val fragments = ArrayList<Fragment>()
 
     // ids of products already loaded, excluded from the next request
@@ -40,7 +42,9 @@ class AllPlayActivity : BaseAppCompatActivity<ViewDataBinding, AllPlayViewModel>
     private fun loadData() {
 
         // Every loaded product id is sent so the next batch excludes products already shown.
+        loading = true
         mViewModel.requestAllPlay(productIds.toIntArray()).observe(this, { b ->
+            loading = false
 
             if (b.isError) {
                 // On error nothing is appended, so pageCount stays put and the same position can
@@ -101,7 +105,7 @@ class AllPlayActivity : BaseAppCompatActivity<ViewDataBinding, AllPlayViewModel>
         VideoPlayerManager.get().stopPlayer()
         // Prefetches when the second-to-last page is selected: with 10 pages loaded, selecting
         // position 8 requests the next batch.
-        if (position == pageCount - 2) {
+        if (position == pageCount - 2 && !loading) {
             loadData()
         }
 
