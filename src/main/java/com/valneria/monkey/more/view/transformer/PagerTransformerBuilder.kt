@@ -59,11 +59,12 @@ class PagerTransformerBuilder private constructor() {
                     // The front card follows the finger and turns as it leaves.
                     page.alpha = 1f + position
                     page.translationX = 0f
+                    page.translationY = 0f
                     page.scaleX = 1f
                     page.scaleY = 1f
                     rotate(page, -position)
                 }
-                position < depth -> {
+                position <= depth -> {
                     // Cards behind stay in place, each a little smaller and lower than the one in
                     // front of it.
                     page.alpha = 1f
