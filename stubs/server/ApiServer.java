@@ -8,7 +8,7 @@
  * Billing stays unpaid: no call of the app makes anyone a member or pays an order; only a test's own
  * call (setMember) does. Settings: -Dapi.smsCode=NNNN fixes the code it texts, -Dapi.version=x.y.z
  * the version it advertises, -Dapi.tokenTtl=seconds how long a login lasts (0: until logout),
- * -Dapi.brokenApk=1 breaks the APK download off half-way.
+ * -Dapi.brokenApk=1 breaks the APK download off half-way; =404 answers it with 404.
  */
 package server;
 
@@ -828,7 +828,7 @@ public final class ApiServer {
             ex.getResponseBody().write(new byte[128 * 1024]);
             ex.getResponseBody().flush();
             ex.close();
-        } else if (name.startsWith("app.apk")) {
+        } else if (name.startsWith("app.apk") && !"404".equals(setting("api.brokenApk", ""))) {
             send(ex, 200, "application/vnd.android.package-archive", new byte[256 * 1024]);
         } else {
             send(ex, 404, "text/plain", new byte[0]);

@@ -112,18 +112,21 @@ public class StartTest extends StandInTest {
         }
     }
 
+    /** A download broken off half-way, or answered 404, gives the update button back. */
     @Test
     public void aFailedDownloadGivesTheUpdateButtonBack() throws Exception {
         KvStore.INSTANCE.putBoolean("first_opened", true);
         System.setProperty("api.version", "1.0.1");
-        System.setProperty("api.brokenApk", "1");
         try {
-            Activity home = Robolectric.buildActivity(HomeActivity.class, next(launch())).setup().get();
-            ShadowLooper.idleMainLooper();
-            home.findViewById(R.id.tv_update).performClick();
-            assertFalse(home.findViewById(R.id.tv_update).isShown());
-            assertTrue(Waits.until(() -> home.findViewById(R.id.tv_update).isShown()));
-            assertTrue(home.findViewById(R.id.tv_cancel).isShown());
+            for (String broken : new String[] {"1", "404"}) {
+                System.setProperty("api.brokenApk", broken);
+                Activity home = Robolectric.buildActivity(HomeActivity.class, next(launch())).setup().get();
+                ShadowLooper.idleMainLooper();
+                home.findViewById(R.id.tv_update).performClick();
+                assertFalse(home.findViewById(R.id.tv_update).isShown());
+                assertTrue(broken, Waits.until(() -> home.findViewById(R.id.tv_update) != null && home.findViewById(R.id.tv_update).isShown()));
+                assertTrue(home.findViewById(R.id.tv_cancel).isShown());
+            }
         } finally {
             System.clearProperty("api.version");
             System.clearProperty("api.brokenApk");

@@ -108,6 +108,13 @@ public class UpdateDownloader {
                 long fileSize;
                 String dirPath = getDownloadDir(dir);
                 if (TextUtils.isEmpty(dirPath)) {
+                    response.body().close();
+                    listener.onError();
+                    return;
+                }
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    listener.onError();
                     return;
                 }
                 tempPath = dirPath + File.separator + "temp_" + getFileName(url);
@@ -122,7 +129,9 @@ public class UpdateDownloader {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         total += len;
-                        listener.onProgress((int)((total * 1.0f / fileSize) * 100));
+                        if (fileSize > 0) {
+                            listener.onProgress((int)((total * 1.0f / fileSize) * 100));
+                        }
                     }
                     fos.flush();
                     // 下载完成
