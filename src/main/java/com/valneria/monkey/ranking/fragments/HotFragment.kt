@@ -54,12 +54,18 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
                                 // Returning here leaves mItems and page unchanged.
                                 return@Observer
                             } else {
+                                mBinding.toolbar.refreshLayout.setEnableLoadMore(true)
                                 mItems.clear()
                             }
                         }
 
                         mItems.addAll(it.data!!.data!!)
-                        mBinding.toolbar.recyclerView.adapter = mAdapter
+                        // The empty and failure states replace the list's adapter with their own
+                        // row, so the list's adapter is put back only then.
+                        if (mBinding.toolbar.recyclerView.adapter !== mAdapter) {
+                            mBinding.toolbar.recyclerView.adapter = mAdapter
+                        }
+                        mAdapter.notifyDataSetChanged()
                         page++
 
                     } else {
