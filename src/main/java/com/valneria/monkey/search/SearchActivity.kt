@@ -60,7 +60,7 @@ class SearchActivity : BaseAppCompatActivity<ViewDataBinding, SearchViewModel>()
 
     private fun saveHistory(query: String) {
         val original = KvStore.getString(SEARCH_HISTORY_KEY)
-        if (original.split(",").none { it == query }) {
+        if (!query.contains(",") && original.split(",").none { it == query }) {
             KvStore.putString(SEARCH_HISTORY_KEY, "$original$query,")
         }
     }
