@@ -72,6 +72,7 @@ class SplashActivity : BaseAppCompatActivity<ViewDataBinding, SplashViewModel>()
             for (str in permission) {
                 if (checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(permission, 101)
+                    break
                 }
             }
             true
