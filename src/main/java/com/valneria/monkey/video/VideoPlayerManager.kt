@@ -62,6 +62,8 @@ class VideoPlayerManager {
 
     fun release() {
         stopPlayer()
+        destroyVideo()
+        videoViewRef = null
     }
 
     /**
