@@ -54,7 +54,7 @@ public class TCLineControllerView extends LinearLayout {
     }
 
     public String getContent() {
-        return ((TextView) findViewById(R.id.ctl_content)).getText().toString();
+        return content != null ? content : "";
     }
 
     public void setContent(String content) {
