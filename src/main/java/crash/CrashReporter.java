@@ -110,10 +110,13 @@ public class CrashReporter
     {
       // retryCount is static and only ever increased here, so this two-retry cap is shared by
       // every post in the process.
-      if (retryCount >= 2)
-        return;
-      int count = retryCount;
-      retryCount = (count + 1);
+      synchronized (CrashReporter.class)
+      {
+        if (retryCount >= 2)
+          return;
+        int count = retryCount;
+        retryCount = (count + 1);
+      }
       postException(data);
       return;
     }
@@ -132,10 +135,13 @@ public class CrashReporter
     {
       return;
     }
-    if (retryCount >= 2)
-      return;
-    int count = retryCount;
-    retryCount = (count + 1);
+    synchronized (CrashReporter.class)
+    {
+      if (retryCount >= 2)
+        return;
+      int count = retryCount;
+      retryCount = (count + 1);
+    }
     postException(data);
   }
 
