@@ -89,6 +89,7 @@ class HistoryActivity : BaseAppCompatActivity<HistoryBinding, HistoryViewModel>(
     private fun dealRecyclerView(list: List<HistoryEntity>?) {
         if (page == 1) {
             mList.clear()
+            mBinding.pageStateLayout.refreshLayout.setEnableLoadMore(true)
             if (list.isNullOrEmpty()) {
                 mBinding.pageStateLayout.refreshLayout.setEnableLoadMore(false)
                 mBinding.pageState = PageStateBean(R.drawable.no_history,
