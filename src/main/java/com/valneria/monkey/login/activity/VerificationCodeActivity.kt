@@ -116,6 +116,8 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
                     dismissLoading()
                     if (it.isSuccess) {
                         LogUtil.log(TAG, "用户信息请求失败")
+                        UserSession.saveToken(null)
+                        ToastUtil.showToast(it.message)
                     } else {
                         MobPush.setAlias(it.data?.account)
                         // The login screen is closed by its simple class name, and then this
