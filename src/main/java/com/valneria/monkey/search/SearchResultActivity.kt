@@ -119,7 +119,7 @@ class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, 
                     val any = strings.firstOrNull {
                         it == edit_query.text.toString()
                     }
-                    if (any == null) {
+                    if (any == null && !edit_query.text.contains(",")) {
                         stringBuilder.append(edit_query.text).append(",")
                         KvStore.putString(SEARCH_HISTORY_KEY, stringBuilder.toString())
                     }
