@@ -6,6 +6,7 @@ import android.os.Bundle;
 import cn.sharesdk.wechat.utils.WXMediaMessage;
 import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -48,17 +49,17 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.getType() == 5) {//支付
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {//支付
             int err = resp.errCode;
-            if (err == 0) {
+            if (err == BaseResp.ErrCode.ERR_OK) {
                 EventBus.getDefault().post(new EventMessage(11000));
-            } else if (err == -2) {//用户取消
+            } else if (err == BaseResp.ErrCode.ERR_USER_CANCEL) {//用户取消
                 ToastUtil.showToast("支付已取消");
                 EventBus.getDefault().post(new EventMessage(11002));
             } else {
                 EventBus.getDefault().post(new EventMessage(11001));
             }
-        }else if(resp.getType()== 2){//分享
+        }else if(resp.getType()== ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX){//分享
             EventBus.getDefault().post(new EventMessage(10004));
         }
         finish();
