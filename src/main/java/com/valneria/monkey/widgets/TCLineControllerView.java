@@ -27,12 +27,12 @@ public class TCLineControllerView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_line_controller, this);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TCLineView, 0, 0);
         try {
-            title = a.getString(3);
-            content = a.getString(5);
-            showBottomLine = a.getBoolean(1, false);
-            showArrow = a.getBoolean(0, false);
-            showSwitch = a.getBoolean(2, false);
-            subtitle = a.getString(4);
+            title = a.getString(R.styleable.TCLineView_lineTitle);
+            content = a.getString(R.styleable.TCLineView_lineValue);
+            showBottomLine = a.getBoolean(R.styleable.TCLineView_lineShowBottomLine, false);
+            showArrow = a.getBoolean(R.styleable.TCLineView_lineShowArrow, false);
+            showSwitch = a.getBoolean(R.styleable.TCLineView_lineShowSwitch, false);
+            subtitle = a.getString(R.styleable.TCLineView_lineTitleSub);
             refreshViews();
         } finally {
             a.recycle();
