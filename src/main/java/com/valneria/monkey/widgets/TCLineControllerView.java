@@ -25,17 +25,17 @@ public class TCLineControllerView extends LinearLayout {
     public TCLineControllerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_line_controller, this);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TCLineView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TCLineView, 0, 0);
         try {
-            title = a.getString(R.styleable.TCLineView_lineTitle);
-            content = a.getString(R.styleable.TCLineView_lineValue);
-            showBottomLine = a.getBoolean(R.styleable.TCLineView_lineShowBottomLine, false);
-            showArrow = a.getBoolean(R.styleable.TCLineView_lineShowArrow, false);
-            showSwitch = a.getBoolean(R.styleable.TCLineView_lineShowSwitch, false);
-            subtitle = a.getString(R.styleable.TCLineView_lineTitleSub);
+            title = typedArray.getString(R.styleable.TCLineView_lineTitle);
+            content = typedArray.getString(R.styleable.TCLineView_lineValue);
+            showBottomLine = typedArray.getBoolean(R.styleable.TCLineView_lineShowBottomLine, false);
+            showArrow = typedArray.getBoolean(R.styleable.TCLineView_lineShowArrow, false);
+            showSwitch = typedArray.getBoolean(R.styleable.TCLineView_lineShowSwitch, false);
+            subtitle = typedArray.getString(R.styleable.TCLineView_lineTitleSub);
             refreshViews();
         } finally {
-            a.recycle();
+            typedArray.recycle();
         }
     }
 

@@ -37,16 +37,16 @@ class VerificationCodeView @JvmOverloads constructor(
     private var listener: InputListener? = null
 
     init {
-        val a = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attrs,
             intArrayOf(android.R.attr.maxLength, android.R.attr.inputType)
         )
         try {
-            codeLength = a.getInt(0, 4)
-            val inputType = a.getInt(1, InputType.TYPE_CLASS_NUMBER)
+            codeLength = typedArray.getInt(0, 4)
+            val inputType = typedArray.getInt(1, InputType.TYPE_CLASS_NUMBER)
             isPassword = (inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_NUMBER_VARIATION_PASSWORD
         } finally {
-            a.recycle()
+            typedArray.recycle()
         }
 
         val row = LinearLayout(context)
