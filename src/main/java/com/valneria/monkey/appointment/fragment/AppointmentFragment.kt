@@ -18,7 +18,6 @@ import app.util.ToastUtil
 import app.util.AliPayUtil
 import app.util.DateUtil
 import app.util.DimensionUtils
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.appointment.entity.AppointmentDialogEntity
 import com.valneria.monkey.appointment.entity.MineAppointmentEntity
 import com.valneria.monkey.appointment.view.AppointmentStateWindow
@@ -60,7 +59,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         // Each call adds another observer with this fragment as owner. Both a pull-to-refresh and
         // the retry click come back through here.
         mViewModel.getOrderList(index!!).observe(this) {
-            requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.finishRefresh()
             if (!it.isSuccess) {
                 if (it.data?.data != null && (it.data!!.data == null || it.data!!.data!!.size != 0)) {
                     // list is the adapter's backing list and is refilled in place. Assigning the
@@ -68,7 +67,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                     loadedAt = SystemClock.elapsedRealtime()
                     list.clear()
                     list.addAll(it.data!!.data!!)
-                    requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter =
+                    requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter =
                         adapter
                     // Only the index 2 tab posts event 11009, and only when is_trial is 1.
                     if (index != null && index == 2) {
@@ -135,12 +134,12 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         // getInt returns 0 when the key is missing. index becomes null only when there are no
         // arguments, and then loadData's index!! throws.
         index = arguments?.getInt("index")
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.setEnableLoadMore(false)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.autoRefresh()
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.setOnRefreshListener(this)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.setOnRefreshListener(this)
         // The adapter gets the same list instance that loadData clears and refills.
         adapter = AppointmentAdapter(list, intArrayOf(R.layout.item_appointment))
-        requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = adapter
         adapter.setOnItemClickListener(
             object : CommonAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
@@ -167,7 +166,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         val popupWindow = PopupWindow(popView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         popupWindow.isOutsideTouchable = true
                         popupWindow.showAsDropDown(view)
-                        popView.findViewById<TextView>(ViewIds.tv_cancel_appointment)!!.setOnClickListener {
+                        popView.findViewById<TextView>(R.id.tv_cancel_appointment)!!.setOnClickListener {
                             popupWindow.dismiss()
                             XPopup.Builder(mContext).asCustom(
                                 AppointmentStateWindow(

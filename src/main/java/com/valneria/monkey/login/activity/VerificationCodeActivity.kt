@@ -8,7 +8,6 @@ import app.util.ActivityStack
 import app.util.LogUtil
 import app.util.RxTimer
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.common.registerProtocol
 import com.valneria.monkey.databinding.VerificationCodeBinding
 import com.valneria.monkey.user.UserSession
@@ -33,11 +32,11 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
                 ToastUtil.showToast(this, it.message.toString())
             } else {
 
-                this.findViewById<VerificationCodeView>(ViewIds.edit_code)!!
+                this.findViewById<VerificationCodeView>(R.id.edit_code)!!
                     .postDelayed({
                         ToastUtil.showSoftInput(
                             this,
-                            this.findViewById<VerificationCodeView>(ViewIds.edit_code)!!.editText
+                            this.findViewById<VerificationCodeView>(R.id.edit_code)!!.editText
                         )
                     }, 800)
 
@@ -57,12 +56,12 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
                 .subscribe({
                     // The resend button is enabled again once the countdown reaches zero
                     if (it == 0) {
-                        findViewById<TextView>(ViewIds.tv_count_down)!!.run {
+                        findViewById<TextView>(R.id.tv_count_down)!!.run {
                             isEnabled = true
                             text = "重新发送"
                         }
                     } else {
-                        findViewById<TextView>(ViewIds.tv_count_down)!!.run {
+                        findViewById<TextView>(R.id.tv_count_down)!!.run {
                             isEnabled = false
                             text = "重新发送(${it}s)"
                         }
@@ -72,7 +71,7 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
     }
 
     override fun initial() {
-        registerProtocol(findViewById<TextView>(ViewIds.text_protocol)!!, mContext)
+        registerProtocol(findViewById<TextView>(R.id.text_protocol)!!, mContext)
         // The number is stored both in the field used for resending and in the binding, which
         // login reads from.
         val data = intent.getStringExtra("data")
@@ -82,13 +81,13 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
     }
 
     override fun bindListeners() {
-        findViewById<VerificationCodeView>(ViewIds.edit_code)!!.setListener(this)
-        findViewById<TextView>(ViewIds.tv_count_down)!!.setOnClickListener(object :
+        findViewById<VerificationCodeView>(R.id.edit_code)!!.setListener(this)
+        findViewById<TextView>(R.id.tv_count_down)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 // Old digits are cleared first so they are not submitted together with a newly
                 // requested code.
-                findViewById<VerificationCodeView>(ViewIds.edit_code)!!.clearInput()
+                findViewById<VerificationCodeView>(R.id.edit_code)!!.clearInput()
                 loadCode()
             }
         })
@@ -99,7 +98,7 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
         mViewModel.login(mBinding.phone, code).observe(this) {
             if (it.isSuccess) {
                 dismissLoading()
-                findViewById<TextView>(ViewIds.text_error_hint)!!.run {
+                findViewById<TextView>(R.id.text_error_hint)!!.run {
                     visibility = View.VISIBLE
                     text = it.message
                 }
@@ -125,7 +124,7 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
                         ActivityStack.finishActivity(LoginActivity::class.java.simpleName)
                         ToastUtil.hideSoftInput(
                             this,
-                            findViewById<VerificationCodeView>(ViewIds.edit_code)!!.editText
+                            findViewById<VerificationCodeView>(R.id.edit_code)!!.editText
                         )
                         UserSession.saveUser(it.data)
                         finish()

@@ -5,7 +5,6 @@ import android.text.Html
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.mine.viewmodels.AgreementViewModel
 import com.valneria.monkey.R
 
@@ -21,10 +20,10 @@ class AppAgreementActivity : BaseAppCompatActivity<ViewDataBinding, AgreementVie
                 // From API 24 the flags overload is used with legacy mode. Older devices only have
                 // the single-argument fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    findViewById<TextView>(ViewIds.tv_text)!!.text =
+                    findViewById<TextView>(R.id.tv_text)!!.text =
                         Html.fromHtml(content!![0].cont, Html.FROM_HTML_MODE_LEGACY)
                 } else {
-                    findViewById<TextView>(ViewIds.tv_text)!!.text = Html.fromHtml(content!![0].cont)
+                    findViewById<TextView>(R.id.tv_text)!!.text = Html.fromHtml(content!![0].cont)
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.vm.BaseViewModel
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.databinding.ActivityCancelAccountBinding
 import com.valneria.monkey.R
 
@@ -19,7 +18,7 @@ class CancelAccountActivity : BaseAppCompatActivity<ActivityCancelAccountBinding
     }
 
     override fun bindListeners() {
-        findViewById<AppCompatButton>(ViewIds.btn_next)!!.setOnClickListener(object : View.OnClickListener {
+        findViewById<AppCompatButton>(R.id.btn_next)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 jumpActivity(CancelAccountWarningActivity::class.java)
             }

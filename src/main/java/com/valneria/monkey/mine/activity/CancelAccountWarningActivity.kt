@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.vm.BaseViewModel
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.databinding.CancelAccountWarningBinding
 import com.valneria.monkey.R
 
@@ -19,7 +18,7 @@ class CancelAccountWarningActivity : BaseAppCompatActivity<CancelAccountWarningB
     }
 
     override fun bindListeners() {
-        findViewById<AppCompatButton>(ViewIds.btn_confirm)!!.setOnClickListener(object :
+        findViewById<AppCompatButton>(R.id.btn_confirm)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 jumpActivity(ConfirmCancelAccountActivity::class.java)

@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
@@ -39,21 +38,21 @@ IMeasurablePagerTitleView {
         val padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 0.0)
         setPadding(padding, 0, padding, 0)
 
-        (findCachedView(ViewIds.text) as TextView).setSingleLine()
-        (findCachedView(ViewIds.text) as TextView).ellipsize = TextUtils.TruncateAt.END
+        (findCachedView(R.id.text) as TextView).setSingleLine()
+        (findCachedView(R.id.text) as TextView).ellipsize = TextUtils.TruncateAt.END
 
         // The badge is shown only for index 2 with isUpdate true. It is fixed at construction, so
         // a later change needs a new view.
         if (isUpdate && index == 2) {
-            findCachedView(ViewIds.view_update)?.visibility = VISIBLE
+            findCachedView(R.id.view_update)?.visibility = VISIBLE
         } else {
-            findCachedView(ViewIds.view_update)?.visibility = GONE
+            findCachedView(R.id.view_update)?.visibility = GONE
 
         }
     }
 
     override fun onSelected(index: Int, totalCount: Int) {
-        (findCachedView(ViewIds.text) as TextView).setTextColor(mSelectedColor)
+        (findCachedView(R.id.text) as TextView).setTextColor(mSelectedColor)
     }
 
 
@@ -62,23 +61,23 @@ IMeasurablePagerTitleView {
      * mark the current tab.
      */
     override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        (findCachedView(ViewIds.text) as TextView).setTextSize(14f)
+        (findCachedView(R.id.text) as TextView).setTextSize(14f)
     }
 
     override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        (findCachedView(ViewIds.text) as TextView).setTextSize(14f)
+        (findCachedView(R.id.text) as TextView).setTextSize(14f)
     }
 
     override fun onDeselected(index: Int, totalCount: Int) {
-        (findCachedView(ViewIds.text) as TextView).setTextColor(mNormalColor)
+        (findCachedView(R.id.text) as TextView).setTextColor(mNormalColor)
     }
 
     override fun getContentLeft(): Int {
         val contentRect = Rect()
         var str: String? = null
         // For multi-line titles only the longest line is measured
-        if ((findCachedView(ViewIds.text) as TextView).text.toString().contains("\n")) {
-            val splits = (findCachedView(ViewIds.text) as TextView).text.toString().split("\\n".toRegex()).dropLastWhile { it.isEmpty() }
+        if ((findCachedView(R.id.text) as TextView).text.toString().contains("\n")) {
+            val splits = (findCachedView(R.id.text) as TextView).text.toString().split("\\n".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
 
             var line = ""
@@ -91,9 +90,9 @@ IMeasurablePagerTitleView {
             str = line
 
         } else {
-            str = (findCachedView(ViewIds.text) as TextView).text.toString()
+            str = (findCachedView(R.id.text) as TextView).text.toString()
         }
-        val bounds = (findCachedView(ViewIds.text) as TextView).paint
+        val bounds = (findCachedView(R.id.text) as TextView).paint
         bounds.getTextBounds(str, 0, str!!.length, contentRect)
         val contentWidth = contentRect.width()
 
@@ -104,7 +103,7 @@ IMeasurablePagerTitleView {
     }
 
     override fun getContentTop(): Int {
-        val metrics = (findCachedView(ViewIds.text) as TextView).paint.fontMetrics
+        val metrics = (findCachedView(R.id.text) as TextView).paint.fontMetrics
         val contentHeight = metrics.bottom - metrics.top
         // E.g. height 48, font line height 20 gives 24 - 10 = 14. This is relative to this view,
         // not its parent.
@@ -114,8 +113,8 @@ IMeasurablePagerTitleView {
     override fun getContentRight(): Int {
         val contentRect = Rect()
         var str: String? = null
-        if ((findCachedView(ViewIds.text) as TextView).text.toString().contains("\n")) {
-            val splits = (findCachedView(ViewIds.text) as TextView).text.toString().split("\\n".toRegex()).dropLastWhile { it.isEmpty() }
+        if ((findCachedView(R.id.text) as TextView).text.toString().contains("\n")) {
+            val splits = (findCachedView(R.id.text) as TextView).text.toString().split("\\n".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             var line = ""
             for (split in splits) {
@@ -127,9 +126,9 @@ IMeasurablePagerTitleView {
             str = line
 
         } else {
-            str = (findCachedView(ViewIds.text) as TextView).text.toString()
+            str = (findCachedView(R.id.text) as TextView).text.toString()
         }
-        val bounds = (findCachedView(ViewIds.text) as TextView).paint
+        val bounds = (findCachedView(R.id.text) as TextView).paint
         bounds.getTextBounds(str, 0, str!!.length, contentRect)
         val contentWidth = contentRect.width()
 
@@ -137,7 +136,7 @@ IMeasurablePagerTitleView {
     }
 
     override fun getContentBottom(): Int {
-        val metrics = (findCachedView(ViewIds.text) as TextView).paint.fontMetrics
+        val metrics = (findCachedView(R.id.text) as TextView).paint.fontMetrics
         val contentHeight = metrics.bottom - metrics.top
         return (height / 2 + contentHeight / 2).toInt()
     }

@@ -25,7 +25,6 @@ import app.util.DateUtil
 import app.util.DimensionUtils
 import com.valneria.fw.util.StatusBarUtil
 import com.valneria.fw.widgets.CommonShapeView
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.beans.UserBean
 import com.valneria.monkey.databinding.ItemHotPlayBinding
 import com.valneria.monkey.detail.activity.GameDetailActivity
@@ -66,7 +65,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     }
 
     private fun refreshVipState(){
-        requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)!!.visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.rl_vip_layout)!!.visibility = View.VISIBLE
         val userBean = UserSession.getUser()
         if(userBean == null){
             setVipInfo(false, null)
@@ -147,27 +146,27 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                 return@Observer
             }
 
-            requireView().findViewById<TextView>(ViewIds.tv_total)!!.text = "(${response.data?.total.toString()})"
+            requireView().findViewById<TextView>(R.id.tv_total)!!.text = "(${response.data?.total.toString()})"
 
             itemList.clear()
 
             itemList.addAll(response.data?.data!!)
 
-            requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter?.notifyDataSetChanged()
+            requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.notifyDataSetChanged()
         })
     }
 
     private fun initBanner() {
         val bannerAdapter = ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>(R.layout.item_find_banner, bannerList)
-        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(ViewIds.banner)!!.setAdapter(bannerAdapter)
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!.setAdapter(bannerAdapter)
 
-        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(ViewIds.banner)!!.setOnBannerListener(object : OnBannerListener<RecommendEntity> {
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!.setOnBannerListener(object : OnBannerListener<RecommendEntity> {
             override fun OnBannerClick(data: RecommendEntity?, position: Int) {
                 startActivity(Intent(mContext, GameDetailActivity::class.java).putExtra("product_id", bannerList[position].game_id.toString()))
             }
         })
 
-        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(ViewIds.banner)!!.addOnPageChangeListener(object: OnPageChangeListener {
+        requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!.addOnPageChangeListener(object: OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -177,7 +176,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             }
 
             override fun onPageSelected(position: Int) {
-                requireView().findViewById<TextView>(ViewIds.tv_name)!!.text = bannerList[position].game_name
+                requireView().findViewById<TextView>(R.id.tv_name)!!.text = bannerList[position].game_name
             }
         });
 
@@ -187,21 +186,21 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             bannerList.clear()
             bannerList.addAll(response.data!!)
             bannerAdapter.notifyDataSetChanged()
-            requireView().findViewById<TextView>(ViewIds.tv_name)!!.text = response.data?.firstOrNull()?.game_name
-            requireView().findViewById<TextView>(ViewIds.tv_new_game)!!.text = "" + bannerList.size + "款"
+            requireView().findViewById<TextView>(R.id.tv_name)!!.text = response.data?.firstOrNull()?.game_name
+            requireView().findViewById<TextView>(R.id.tv_new_game)!!.text = "" + bannerList.size + "款"
 
             if (bannerList.size > 1) {
-                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator)!!.removeAllViews()
-                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator)!!.number = bannerList.size
-                requireView().findViewById<SlidingIndicator>(ViewIds.sliding_indicator)!!.show()
+                requireView().findViewById<SlidingIndicator>(R.id.sliding_indicator)!!.removeAllViews()
+                requireView().findViewById<SlidingIndicator>(R.id.sliding_indicator)!!.number = bannerList.size
+                requireView().findViewById<SlidingIndicator>(R.id.sliding_indicator)!!.show()
             }
         })
     }
 
     private fun initClickListener() {
-        requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!.setOnClickListener(this)
-        requireView().findViewById<ImageView>(ViewIds.iv_change)!!.setOnClickListener(this)
-        requireView().findViewById<TextView>(ViewIds.tv_change)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.ll_open_vip)!!.setOnClickListener(this)
+        requireView().findViewById<ImageView>(R.id.iv_change)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.tv_change)!!.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -299,59 +298,59 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     private fun setVipInfo(isVip: Boolean, userInfo: UserBean?){
         if(isVip){//会员
             if(userInfo?.is_experience_member == "1"){
-                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setBackgroundResource(R.drawable.open_vip_low_price_bg)
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.text = ""
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.text = "${DateUtil.daysBetween(userInfo?.member_info?.unix_end_at!!, System.currentTimeMillis())}"
-                requireView().findViewById<TextView>(ViewIds.tv_vip_state)!!.text = "开通正式会员"
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_353535))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
-                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
-                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!.setBackgroundResource(R.drawable.shape_radius18_222222)
-                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.text = "开通会员，试玩全场游戏"
+                requireView().findViewById<TextView>(R.id.tv_low_price)!!.setBackgroundResource(R.drawable.open_vip_low_price_bg)
+                requireView().findViewById<TextView>(R.id.tv_vip_name)!!.text = ""
+                requireView().findViewById<TextView>(R.id.tv_vip_info)!!.text = "${DateUtil.daysBetween(userInfo?.member_info?.unix_end_at!!, System.currentTimeMillis())}"
+                requireView().findViewById<TextView>(R.id.tv_vip_state)!!.text = "开通正式会员"
+                requireView().findViewById<TextView>(R.id.tv_vip_name)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_353535))
+                requireView().findViewById<TextView>(R.id.tv_vip_info)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+                requireView().findViewById<TextView>(R.id.tv_vip_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+                requireView().findViewById<TextView>(R.id.tv_low_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
+                requireView().findViewById<LinearLayout>(R.id.ll_open_vip)!!.setBackgroundResource(R.drawable.shape_radius18_222222)
+                requireView().findViewById<TextView>(R.id.tv_low_price)!!.text = "开通会员，试玩全场游戏"
             }else {
-                requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)!!
+                requireView().findViewById<RelativeLayout>(R.id.rl_vip_layout)!!
                     .setBackgroundResource(R.drawable.vip_bg)
-                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!
+                requireView().findViewById<TextView>(R.id.tv_low_price)!!
                     .setBackgroundResource(R.drawable.vip_low_price_bg)
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.text = ""
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_vip_name)!!.text = ""
+                requireView().findViewById<TextView>(R.id.tv_vip_info)!!.text =
                     "${DateUtil.formatMillis(userInfo?.member_info?.unix_end_at!!, "yyyy-MM-dd")}"
-                requireView().findViewById<TextView>(ViewIds.tv_vip_state)!!.text = ""
-                requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!
+                requireView().findViewById<TextView>(R.id.tv_vip_state)!!.text = ""
+                requireView().findViewById<TextView>(R.id.tv_vip_name)!!
                     .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_E6D3AB))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!
+                requireView().findViewById<TextView>(R.id.tv_vip_info)!!
                     .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_66ffffff))
-                requireView().findViewById<TextView>(ViewIds.tv_vip_price)!!
+                requireView().findViewById<TextView>(R.id.tv_vip_price)!!
                     .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
-                requireView().findViewById<TextView>(ViewIds.tv_low_price)!!
+                requireView().findViewById<TextView>(R.id.tv_low_price)!!
                     .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_815037))
-                requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!
+                requireView().findViewById<LinearLayout>(R.id.ll_open_vip)!!
                     .setBackgroundResource(R.drawable.shape_radius14_dfd1b4)
                 vipConfigList?.let {
                     for (vipConfigEntity in it) {
                         if (userInfo?.member_info?.unit == vipConfigEntity.unit) {
-                            requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.text = "" + vipConfigEntity.renew_price
+                            requireView().findViewById<TextView>(R.id.tv_low_price)!!.text = "" + vipConfigEntity.renew_price
                             break
                         }
                     }
                 }
             }
         }else{
-            requireView().findViewById<RelativeLayout>(ViewIds.rl_vip_layout)!!.setBackgroundResource(R.drawable.open_vip_bg)
-            requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setBackgroundResource(R.drawable.open_vip_low_price_bg)
-            requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.text = ""
-            requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.text = "你当前还不是会员"
-            requireView().findViewById<TextView>(ViewIds.tv_vip_state)!!.text = ""
-            requireView().findViewById<TextView>(ViewIds.tv_vip_name)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_353535))
-            requireView().findViewById<TextView>(ViewIds.tv_vip_info)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
-            requireView().findViewById<TextView>(ViewIds.tv_vip_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
-            requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
-            requireView().findViewById<LinearLayout>(ViewIds.ll_open_vip)!!.setBackgroundResource(R.drawable.shape_radius18_222222)
+            requireView().findViewById<RelativeLayout>(R.id.rl_vip_layout)!!.setBackgroundResource(R.drawable.open_vip_bg)
+            requireView().findViewById<TextView>(R.id.tv_low_price)!!.setBackgroundResource(R.drawable.open_vip_low_price_bg)
+            requireView().findViewById<TextView>(R.id.tv_vip_name)!!.text = ""
+            requireView().findViewById<TextView>(R.id.tv_vip_info)!!.text = "你当前还不是会员"
+            requireView().findViewById<TextView>(R.id.tv_vip_state)!!.text = ""
+            requireView().findViewById<TextView>(R.id.tv_vip_name)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_353535))
+            requireView().findViewById<TextView>(R.id.tv_vip_info)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+            requireView().findViewById<TextView>(R.id.tv_vip_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_785240))
+            requireView().findViewById<TextView>(R.id.tv_low_price)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_DFD1B4))
+            requireView().findViewById<LinearLayout>(R.id.ll_open_vip)!!.setBackgroundResource(R.drawable.shape_radius18_222222)
             vipConfigList?.let {
                 for (vipConfigEntity in it) {
                     if(vipConfigEntity.unit == "year"){
-                        requireView().findViewById<TextView>(ViewIds.tv_low_price)!!.text = "" + vipConfigEntity.day_price
+                        requireView().findViewById<TextView>(R.id.tv_low_price)!!.text = "" + vipConfigEntity.day_price
                         break
                     }
                 }
@@ -379,17 +378,17 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                         break
                     }
                     val view = View.inflate(mContext, R.layout.view_game_tag, null)
-                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view)!!.setText(tagEntity.name)
-                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view)!!.setBackgroundColor(ContextCompat.getColor(mContext!!, R.color.color_282935))
-                    view.findViewById<CommonShapeView>(ViewIds.shape_text_view)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_4Dffffff))
+                    view.findViewById<CommonShapeView>(R.id.shape_text_view)!!.setText(tagEntity.name)
+                    view.findViewById<CommonShapeView>(R.id.shape_text_view)!!.setBackgroundColor(ContextCompat.getColor(mContext!!, R.color.color_282935))
+                    view.findViewById<CommonShapeView>(R.id.shape_text_view)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_4Dffffff))
                     binding.llBottom.addView(view)
                     childNum++
                 }
             }
         }
 
-        requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter = adapter
-        requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.addItemDecoration((MarginDecoration(DimensionUtils.dp2px(mContext, 11))))
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.addItemDecoration((MarginDecoration(DimensionUtils.dp2px(mContext, 11))))
         adapter.setOnItemClickListener(object: CommonAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 startActivity(Intent(mContext, GameDetailActivity::class.java).putExtra("product_id", itemList[position].product_id.toString()))
@@ -403,19 +402,19 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
         dp150 = height.toFloat()
 
         //设置滑动监听
-        requireView().findViewById<NestedScrollView>(ViewIds.scroll_view)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+        requireView().findViewById<NestedScrollView>(R.id.scroll_view)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 var alpha = scrollY/dp150
                 if (alpha > 1) alpha = 1f
 
                 var rbgaNum = (alpha * 255).toInt()
-                requireView().findViewById<LinearLayout>(ViewIds.ll_title)!!.setBackgroundColor(Color.argb(rbgaNum, 28, 29, 38))
+                requireView().findViewById<LinearLayout>(R.id.ll_title)!!.setBackgroundColor(Color.argb(rbgaNum, 28, 29, 38))
             }
         })
     }
 
     override fun initial() {
-        StatusBarUtil.adaptTitleBar(mContext, requireView().findViewById<LinearLayout>(ViewIds.ll_title))
+        StatusBarUtil.adaptTitleBar(mContext, requireView().findViewById<LinearLayout>(R.id.ll_title))
         initScrollView()
         initBanner()
         loadVipConfig()

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
-import com.valneria.monkey.R.id as ViewIds
 import com.lxj.xpopup.core.BottomPopupView
 import com.valneria.monkey.R
 import java.util.HashMap
@@ -24,17 +23,17 @@ class PaymentTypeWindow(
 
     override fun initPopupContent() {
         super.initPopupContent()
-        bottomPopupContainer.findViewById<ImageView>(ViewIds.back)!!.setOnClickListener {
+        bottomPopupContainer.findViewById<ImageView>(R.id.back)!!.setOnClickListener {
             this@PaymentTypeWindow.dismiss()
         }
 
-        (bottomPopupContainer.findViewById<RadioGroup>(ViewIds.radio_group))!!.setOnCheckedChangeListener { group, checkedId ->
+        (bottomPopupContainer.findViewById<RadioGroup>(R.id.radio_group))!!.setOnCheckedChangeListener { group, checkedId ->
             selectedPosition = group.indexOfChild(
                 group.findViewById(checkedId)
             )
         }
 
-        bottomPopupContainer.findViewById<RelativeLayout>(ViewIds.ll_pay)!!.setOnClickListener {
+        bottomPopupContainer.findViewById<RelativeLayout>(R.id.ll_pay)!!.setOnClickListener {
             listener(selectedPosition)
             this@PaymentTypeWindow.dismiss()
         }
