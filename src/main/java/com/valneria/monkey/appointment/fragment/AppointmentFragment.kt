@@ -352,7 +352,6 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         countdownView.visibility = View.VISIBLE
                         //剩余秒数
                         var ms = model.remaining_time.toLong()
-                        val cd = countdownView
                         val builder = DynamicConfig.Builder()
                         // ms holds seconds despite its name, and 86400 is seconds per day. For
                         // example, 90000 / 86400 = 1 (at least a day), while 3600 / 86400 = 0.
@@ -360,7 +359,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         val s =
                             builder.setShowSecond(ms / 86400 == 0L)
                                 .build()
-                        cd.dynamicShow(
+                        countdownView.dynamicShow(
                             s
                         )
                         countdownGrayView.visibility = View.GONE
@@ -383,14 +382,13 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             countdownGrayView.visibility = View.VISIBLE
                             //剩余秒数
                             var ms = model.remaining_time.toLong()
-                            var ds = countdownGrayView
                             val builder = DynamicConfig.Builder()
                             builder.setShowDay(ms / 86400 > 0)
                             val sss =
                                 builder.setShowSecond(ms / 86400 == 0L)
                                     .build()
 
-                            ds.dynamicShow(
+                            countdownGrayView.dynamicShow(
                                 sss
                             )
                             "试玩流程".also { tvBottomText.text = it }
@@ -413,13 +411,12 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             countdownView.visibility = View.VISIBLE
                             //剩余秒数
                             val ms = model.remaining_time.toLong()
-                            val cd = countdownView
                             val builder = DynamicConfig.Builder()
                             builder.setShowDay(ms / 86400 > 0)
                             val s =
                                 builder.setShowSecond(ms / 86400 == 0L)
                                     .build()
-                            cd.dynamicShow(s)
+                            countdownView.dynamicShow(s)
                             countdownGrayView.visibility = View.GONE
                             tvEndTime.visibility = View.GONE
                             tvCancel.visibility = View.GONE
