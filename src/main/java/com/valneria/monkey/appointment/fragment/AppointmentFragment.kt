@@ -351,16 +351,16 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         "试玩流程".also { tvBottomText.text = it }
                         countdownView.visibility = View.VISIBLE
                         //剩余秒数
-                        var ms = model.remaining_time.toLong()
+                        var seconds = model.remaining_time.toLong()
                         val builder = DynamicConfig.Builder()
-                        // ms holds seconds despite its name, and 86400 is seconds per day. For
-                        // example, 90000 / 86400 = 1 (at least a day), while 3600 / 86400 = 0.
-                        builder.setShowDay(ms / 86400 > 0)
-                        val s =
-                            builder.setShowSecond(ms / 86400 == 0L)
+                        // 86400 is seconds per day. For example, 90000 / 86400 = 1 (at least a
+                        // day), while 3600 / 86400 = 0.
+                        builder.setShowDay(seconds / 86400 > 0)
+                        val config =
+                            builder.setShowSecond(seconds / 86400 == 0L)
                                 .build()
                         countdownView.dynamicShow(
-                            s
+                            config
                         )
                         countdownGrayView.visibility = View.GONE
                         tvEndTime.visibility = View.GONE
@@ -381,22 +381,22 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             countdownView.visibility = View.GONE
                             countdownGrayView.visibility = View.VISIBLE
                             //剩余秒数
-                            var ms = model.remaining_time.toLong()
+                            var seconds = model.remaining_time.toLong()
                             val builder = DynamicConfig.Builder()
-                            builder.setShowDay(ms / 86400 > 0)
-                            val sss =
-                                builder.setShowSecond(ms / 86400 == 0L)
+                            builder.setShowDay(seconds / 86400 > 0)
+                            val config =
+                                builder.setShowSecond(seconds / 86400 == 0L)
                                     .build()
 
                             countdownGrayView.dynamicShow(
-                                sss
+                                config
                             )
                             "试玩流程".also { tvBottomText.text = it }
                             ivBottomIcon.setBackgroundResource(R.drawable.process)
-                            // ms holds seconds, so cancelling is offered only with more than one
-                            // hour left (ms * 1000 against 3,600,000). For example, 3601 shows the
-                            // cancel button and 3600 hides it.
-                            if (ms * 1000L > 1000 * 60 * 60) {
+                            // Cancelling is offered only with more than one hour left (seconds *
+                            // 1000 against 3,600,000). For example, 3601 shows the cancel button
+                            // and 3600 hides it.
+                            if (seconds * 1000L > 1000 * 60 * 60) {
                                 tvCancel.visibility = View.VISIBLE
                             } else {
                                 tvCancel.visibility = View.GONE
@@ -410,13 +410,13 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             "试玩流程".also { tvBottomText.text = it }
                             countdownView.visibility = View.VISIBLE
                             //剩余秒数
-                            val ms = model.remaining_time.toLong()
+                            val seconds = model.remaining_time.toLong()
                             val builder = DynamicConfig.Builder()
-                            builder.setShowDay(ms / 86400 > 0)
-                            val s =
-                                builder.setShowSecond(ms / 86400 == 0L)
+                            builder.setShowDay(seconds / 86400 > 0)
+                            val config =
+                                builder.setShowSecond(seconds / 86400 == 0L)
                                     .build()
-                            countdownView.dynamicShow(s)
+                            countdownView.dynamicShow(config)
                             countdownGrayView.visibility = View.GONE
                             tvEndTime.visibility = View.GONE
                             tvCancel.visibility = View.GONE
