@@ -114,8 +114,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         RechargeVipWindow(
                             mContext!!,
                             vipConfig!!
-                        ) { quantity, type, source ->
-                            payVip(quantity, type, source)
+                        ) { id, renew, payType ->
+                            payVip(id, renew, payType)
                         }).show()
                 }
             }
@@ -124,8 +124,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                 RechargeVipWindow(
                     mContext!!,
                     vipConfig!!
-                ) { quantity, type, source ->
-                    payVip(quantity, type, source)
+                ) { id, renew, payType ->
+                    payVip(id, renew, payType)
                 }).show()
         }
     }
@@ -221,39 +221,39 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         PayHelper.startPay(mContext!!, qrcode!!)
     }
 
-    private fun payVip(quantity: Int, quantityId: Int, source: String) {
+    private fun payVip(id: Int, renew: Int, payType: String) {
         // Pay types are fetched only while payTypeList is empty. If nothing gets added, the next
         // payment fetches again.
         if (payTypeList.size == 0) {
             mViewModel.getPayConfig().observe(this) {
                 if (!it.isSuccess) {
                     payTypeList.addAll(it.data!!)
-                    createMemberOrder(quantity, quantityId, source)
+                    createMemberOrder(id, renew, payType)
                 }else{
                     ToastUtil.show(this,"获取支付方式失败")
                 }
             }
         } else {
-            createMemberOrder(quantity, quantityId, source)
+            createMemberOrder(id, renew, payType)
         }
     }
 
-    private fun createMemberOrder(quantity: Int, quantityId: Int, source: String) {
-        mViewModel.createMemberOrder(quantity.toString(), quantityId.toString(), source)
+    private fun createMemberOrder(id: Int, renew: Int, payType: String) {
+        mViewModel.createMemberOrder(id.toString(), renew.toString(), payType)
             .observe(this) {
                 if (!it.isSuccess) {
                     val url = it.data?.qrcode
-                    // "wechat" maps to type "wx" and any other source maps to "zfb". Only the
+                    // "wechat" maps to type "wx" and any other payType maps to "zfb". Only the
                     // first pay type with a matching type is used. "xianzaifu" goes through
                     // PayHelper and anything else through AliPayUtil. If no entry matches, nothing
                     // is launched.
                     var type = "zfb"
-                    if (source == "wechat") {
+                    if (payType == "wechat") {
                         type = "wx"
                     }
-                    for (i in payTypeList) {
-                        if (type == i.type) {
-                            when (i.source) {
+                    for (payTypeEntity in payTypeList) {
+                        if (type == payTypeEntity.type) {
+                            when (payTypeEntity.source) {
                                 "xianzaifu" -> {
                                     nowPay(url)
                                 }
