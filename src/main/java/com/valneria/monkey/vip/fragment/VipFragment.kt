@@ -217,17 +217,17 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                                         XPopup.Builder(mContext).asCustom(
                                             RechargeVipWindow(
                                                 mContext!!, vipConfigList!!
-                                            ) { vipProductId, payPrice, payType ->
+                                            ) { vipProductId, renew, payType ->
                                                 createMemberOrder(
                                                     vipProductId,
-                                                    payPrice,
+                                                    renew,
                                                     payType
                                                 )
                                             }).show()
                                     }
                                 })
                     }else{
-                        XPopup.Builder(mContext).asCustom(RechargeVipWindow(mContext!!, vipConfigList!!) { vipProductId, payPrice, payType -> createMemberOrder(vipProductId, payPrice, payType)}).show()
+                        XPopup.Builder(mContext).asCustom(RechargeVipWindow(mContext!!, vipConfigList!!) { vipProductId, renew, payType -> createMemberOrder(vipProductId, renew, payType)}).show()
                     }
                 }
             }
@@ -238,7 +238,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
         }
     }
 
-    private fun createMemberOrder(vipProductId: Int, payPrice: Int, payType: String) {
+    private fun createMemberOrder(vipProductId: Int, renew: Int, payType: String) {
         if (payTypeList.size == 0) {
             mViewModel.getPayConfig().observe(this, Observer<Response2<ArrayList<PayTypeEntity>>> { response ->
                 if (response.isError) {
@@ -247,20 +247,20 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                 }
 
                 payTypeList.addAll(response.data!!)
-                requestPayQrcode(vipProductId, payPrice, payType)
+                requestPayQrcode(vipProductId, renew, payType)
             })
         } else {
-            requestPayQrcode(vipProductId, payPrice, payType)
+            requestPayQrcode(vipProductId, renew, payType)
         }
     }
 
     /**
      * 创建支付订单
      */
-    private fun requestPayQrcode(vipProductId: Int, payPrice: Int, payType: String) {
+    private fun requestPayQrcode(vipProductId: Int, renew: Int, payType: String) {
         mViewModel.createMemberOrder(
             vipProductId.toString(),
-            payPrice.toString(),
+            renew.toString(),
             payType
         ).observe(this, Observer<Response2<PayEntity>> { response ->
             if (!response.isError) {
