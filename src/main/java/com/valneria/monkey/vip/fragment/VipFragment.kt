@@ -274,7 +274,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                     if (type == entity.type) {
                         when (entity.source) {
                             "" -> {
-                                saveQrcodeImage(qrcodeUrl!!)
+                                nowPay(qrcodeUrl!!)
                             }
                             else -> {
                                 AliPayUtil.pay(mContext!!, qrcodeUrl!!)
@@ -288,9 +288,9 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     }
 
     /**
-     * 保存二维码图片
+     * 现在支付: pays through the pay plug-in
      */
-    private fun saveQrcodeImage(qrcodeUrl: String) {
+    private fun nowPay(qrcodeUrl: String) {
         PayHelper.startPay(mContext!!, qrcodeUrl)
     }
 
