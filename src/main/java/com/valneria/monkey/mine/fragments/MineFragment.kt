@@ -244,13 +244,13 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
         mViewModel.createPayOrder(id.toString(), is_renew.toString(), payType).observe(this) {
             if (!it.isSuccess) {
                 val qrcode = it.data?.qrcode
-                var mSource = if (payType == "wechat") {
+                var type = if (payType == "wechat") {
                     ""
                 } else {
                     ""
                 }
                 for (entity in payTypeList) {
-                    if (mSource == entity.type) {
+                    if (type == entity.type) {
                         val mType = entity.source
 
                         when (mType) {
