@@ -251,9 +251,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
                 }
                 for (entity in payTypeList) {
                     if (type == entity.type) {
-                        val mType = entity.source
-
-                        when (mType) {
+                        when (entity.source) {
                             "" -> {
                                 nowPay(qrcode)
                             }
