@@ -43,18 +43,15 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 		// With four tabs, a limit of 5 keeps every page alive, so switching tabs never destroys
 		// one.
 		viewPager.setOffscreenPageLimit(5)
-		val view_pager = findViewById<ViewPager>(R.id.view_pager)!!
-		view_pager.setAdapter(AppointmentPagerAdapter(supportFragmentManager))
+		viewPager.setAdapter(AppointmentPagerAdapter(supportFragmentManager))
 		val commonNavigator = CommonNavigator(this)
 		commonNavigator.adapter = object : CommonNavigatorAdapter() {
 			override fun getTitleView(context: Context?, index: Int): CustomTitleView {
 				// Reads isUpdate now; later changes reach a tab only when its title view is
 				// created again.
 				val simplePagerTitleView = CustomTitleView(mContext, isUpdate, index)
-				val text1 = simplePagerTitleView.findViewById<TextView>(R.id.text)!!
-				text1.setText(titleList[index])
-				val text = simplePagerTitleView.findViewById<TextView>(R.id.text)!!
-				text.setTextSize(15f)
+				simplePagerTitleView.findViewById<TextView>(R.id.text)!!.setText(titleList[index])
+				simplePagerTitleView.findViewById<TextView>(R.id.text)!!.setTextSize(15f)
 				simplePagerTitleView.setNormalColor(ContextCompat.getColor(mContext, R.color.color_6d000000))
 				simplePagerTitleView.setSelectedColor(ContextCompat.getColor(mContext, R.color.color_222222))
 				simplePagerTitleView.setOnClickListener(object : View.OnClickListener {
@@ -64,8 +61,7 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 							isUpdate = false
 							commonNavigator.getAdapter().notifyDataSetChanged()
 						}
-						val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
-						viewPager.setCurrentItem(index)
+						findViewById<ViewPager>(R.id.view_pager)!!.setCurrentItem(index)
 					}
 				})
 				return simplePagerTitleView
@@ -86,8 +82,7 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 		// Spreads the tabs evenly across the full width instead of scrolling.
 		commonNavigator.isAdjustMode = true
 
-		val magic_indicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
-		magic_indicator.setNavigator(commonNavigator)
+		findViewById<MagicIndicator>(R.id.magic_indicator)!!.setNavigator(commonNavigator)
 		// Sends the pager's scrolling and selection to the indicator; tab clicks move the pager
 		// through the listener above.
 		ViewPagerHelper.bind(findViewById<MagicIndicator>(R.id.magic_indicator)!!, findViewById<ViewPager>(R.id.view_pager)!!)
@@ -102,8 +97,7 @@ class MineAppointmentActivity : BaseAppCompatActivity<ViewDataBinding, BaseViewM
 		// Null messages and all other codes only get the base handling.
 		if (msg != null && msg.code == 11009) {
 			isUpdate = true
-			val magic_indicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
-			magic_indicator.getNavigator().notifyDataSetChanged()
+			findViewById<MagicIndicator>(R.id.magic_indicator)!!.getNavigator().notifyDataSetChanged()
 		}
 	}
 }
