@@ -28,13 +28,11 @@ class HistoryActivity : BaseAppCompatActivity<HistoryBinding, HistoryViewModel>(
 
     private fun initRecyclerView() {
         mAdapter = HistoryAdapter(mList, intArrayOf(R.layout.item_history))
-        val view = mBinding.pageStateLayout.recyclerView
-        view.adapter = mAdapter
+        mBinding.pageStateLayout.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
 
-                val content = mContext
-                val intent = Intent(content, GameDetailActivity::class.java)
+                val intent = Intent(mContext, GameDetailActivity::class.java)
                     .putExtra("product_id", mList[position].product_id.toString())
 
                 jumpActivity(intent)
@@ -110,8 +108,7 @@ class HistoryActivity : BaseAppCompatActivity<HistoryBinding, HistoryViewModel>(
         val user = UserSession.LoginChecker.getUser()
         user?.history_nums = mList.size.toString()
         UserSession.LoginChecker.saveUser(user)
-        val view = mBinding.pageStateLayout.recyclerView
-        view.adapter = mAdapter
+        mBinding.pageStateLayout.recyclerView.adapter = mAdapter
         page++
     }
 
