@@ -101,8 +101,7 @@ class CustomSizeChangeTitleView :
         } else {
             str = text.toString()
         }
-        val bounds = paint
-        bounds.getTextBounds(str, 0, str!!.length, contentRect)
+        paint.getTextBounds(str, 0, str!!.length, contentRect)
         val contentWidth = contentRect.width()
 
 
@@ -138,8 +137,7 @@ class CustomSizeChangeTitleView :
         } else {
             str = text.toString()
         }
-        val bounds = paint
-        bounds.getTextBounds(str, 0, str!!.length, contentRect)
+        paint.getTextBounds(str, 0, str!!.length, contentRect)
         val contentWidth = contentRect.width()
 
         return left + width / 2 + contentWidth / 2
