@@ -92,8 +92,8 @@ IMeasurablePagerTitleView {
         } else {
             str = (findCachedView(R.id.text) as TextView).text.toString()
         }
-        val bounds = (findCachedView(R.id.text) as TextView).paint
-        bounds.getTextBounds(str, 0, str!!.length, contentRect)
+        val paint = (findCachedView(R.id.text) as TextView).paint
+        paint.getTextBounds(str, 0, str!!.length, contentRect)
         val contentWidth = contentRect.width()
 
 
@@ -128,8 +128,8 @@ IMeasurablePagerTitleView {
         } else {
             str = (findCachedView(R.id.text) as TextView).text.toString()
         }
-        val bounds = (findCachedView(R.id.text) as TextView).paint
-        bounds.getTextBounds(str, 0, str!!.length, contentRect)
+        val paint = (findCachedView(R.id.text) as TextView).paint
+        paint.getTextBounds(str, 0, str!!.length, contentRect)
         val contentWidth = contentRect.width()
 
         return left + width / 2 + contentWidth / 2
