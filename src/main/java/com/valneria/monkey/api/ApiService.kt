@@ -111,7 +111,7 @@ interface ApiService {
     suspend fun createAppointment(@Body body: AppointmentBody): ResponseModel<Any>
 
     @GET("trial/times")
-    suspend fun queryOrder(@Query("product_id") product_id: String, @Query("date") data: String): ResponseModel<ArrayList<TimeEntity>>
+    suspend fun queryOrder(@Query("product_id") product_id: String, @Query("date") date: String): ResponseModel<ArrayList<TimeEntity>>
 
     // vip
     @GET("vip/recommend")

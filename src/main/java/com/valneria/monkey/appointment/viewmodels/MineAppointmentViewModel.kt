@@ -80,16 +80,14 @@ class MineAppointmentViewModel : BaseViewModel() {
         return data
     }
 
-    fun queryOrder(product_id: String, data: String): CommonLiveData<ArrayList<TimeEntity>> {
-        // This is named data1 because the parameter data would otherwise be shadowed. That
-        // parameter goes unchanged to getTimeList as its second argument.
-        val data1 = CommonLiveData<ArrayList<TimeEntity>>()
+    fun queryOrder(product_id: String, date: String): CommonLiveData<ArrayList<TimeEntity>> {
+        val data = CommonLiveData<ArrayList<TimeEntity>>()
         RequestHandler.loadData<ArrayList<TimeEntity>> {
-            load { ApiService.instance.queryOrder(product_id, data) }
-            onSuccess { data1.postData(it) }
-            onError { data1.postError(it.message) }
+            load { ApiService.instance.queryOrder(product_id, date) }
+            onSuccess { data.postData(it) }
+            onError { data.postError(it.message) }
         }
-        return data1
+        return data
     }
 
     fun createMemberOrder(

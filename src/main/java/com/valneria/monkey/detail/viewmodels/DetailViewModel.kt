@@ -116,13 +116,13 @@ class DetailViewModel : BaseViewModel() {
      */
     fun queryOrder(
         product_id: String,
-        data: String
+        date: String
     ): CommonLiveData<ArrayList<TimeEntity>> {
         val responseLiveData = CommonLiveData<ArrayList<TimeEntity>>()
         RequestHandler.loadData<ArrayList<TimeEntity>> {
             load {
-                // data is passed through unchanged, with no format check here.
-                ApiService.instance.queryOrder(product_id, data)
+                // date is passed through unchanged, with no format check here.
+                ApiService.instance.queryOrder(product_id, date)
             }
             onSuccess {
                 responseLiveData.postSuccess(it)

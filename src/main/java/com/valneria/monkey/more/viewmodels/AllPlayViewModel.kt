@@ -77,12 +77,12 @@ class AllPlayViewModel : BaseViewModel() {
         return liveData
     }
 
-    fun queryOrder(product_id: String, data: String): CommonLiveData<ArrayList<TimeEntity>> {
+    fun queryOrder(product_id: String, date: String): CommonLiveData<ArrayList<TimeEntity>> {
         val liveData = CommonLiveData<ArrayList<TimeEntity>>()
         RequestHandler.loadData<ArrayList<TimeEntity>> {
             load {
-                // product_id and data are passed to queryOrder without checks.
-                ApiService.instance.queryOrder(product_id, data)
+                // product_id and date are passed to queryOrder without checks.
+                ApiService.instance.queryOrder(product_id, date)
             }
             onSuccess {
                 liveData.postSuccess(it)
