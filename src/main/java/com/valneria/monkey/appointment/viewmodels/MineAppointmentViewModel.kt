@@ -24,13 +24,13 @@ class MineAppointmentViewModel : BaseViewModel() {
         var data = CommonLiveData<AppointmentListEntity>()
         // Types are shifted down by one before sending, so type 1 becomes "0" and type 3 becomes
         // "2".
-        var sta = (type - 1).toString()
+        var status = (type - 1).toString()
         // type 0 is sent as the literal string "null"
-        if (sta == "-1") {
-            sta = "null"
+        if (status == "-1") {
+            status = "null"
         }
         RequestHandler.loadData<AppointmentListEntity> {
-            load { ApiService.instance.getOrderList(sta) }
+            load { ApiService.instance.getOrderList(status) }
             onSuccess { data.postData(it) }
             // Only the error message is posted, not the exception itself.
             onError { data.postError(it.message) }
@@ -51,23 +51,23 @@ class MineAppointmentViewModel : BaseViewModel() {
     }
 
     fun getVipConfig(): CommonLiveData<ArrayList<VipConfigEntity>> {
-        val data1 = CommonLiveData<ArrayList<VipConfigEntity>>()
+        val data = CommonLiveData<ArrayList<VipConfigEntity>>()
         RequestHandler.loadData<ArrayList<VipConfigEntity>> {
             load { ApiService.instance.getVipConfig() }
-            onSuccess { data1.postData(it) }
-            onError { data1.postError(it.message) }
+            onSuccess { data.postData(it) }
+            onError { data.postError(it.message) }
         }
-        return data1
+        return data
     }
 
     fun getUserInfo(): CommonLiveData<UserBean> {
-        val data1 = CommonLiveData<UserBean>()
+        val data = CommonLiveData<UserBean>()
         RequestHandler.loadData<UserBean> {
             load { ApiService.instance.getUserInfo() }
-            onSuccess { data1.postData(it) }
-            onError { data1.postError(it.message) }
+            onSuccess { data.postData(it) }
+            onError { data.postError(it.message) }
         }
-        return data1
+        return data
     }
 
     fun cancelOrder(order_no: String): CommonLiveData<Any> {
