@@ -11,11 +11,11 @@ class RankingViewModel : BaseViewModel() {
     fun requestRankingList(page: Int, type: Int, platform: String): CommonLiveData<VipListEntity> {
 
         // Only 1 selects "hot"; every other value, including 0, requests "new".
-        val t = if (type == 1) "hot" else "new"
+        val rankingType = if (type == 1) "hot" else "new"
 
         val liveData = CommonLiveData<VipListEntity>()
         RequestHandler.loadData<VipListEntity> {
-            load { ApiService.instance.getRanking(page.toString(), t, platform) }
+            load { ApiService.instance.getRanking(page.toString(), rankingType, platform) }
 
             onSuccess { entity ->
                 liveData.postSuccess(entity)
