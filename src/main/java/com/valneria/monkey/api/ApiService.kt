@@ -92,7 +92,7 @@ interface ApiService {
         @Query("page") page: String,
         @Query("is_cloud") isCloud: String,
         @Query("is_offline") isOffline: String,
-        @Query("type") hot: String,
+        @Query("type") type: String,
         @Query("tag_id[]") tag_id: IntArray?
     ): ResponseModel<VipListEntity>
 
