@@ -46,21 +46,21 @@ class RankingFragment private constructor() : BaseFragment<TabsBinding, RankingV
             tabLayout.addTab(tabLayout.newTab().setText(title))
         }
 
-        val fragment = HotFragment()
-        val bundle = Bundle()
-        bundle.putInt("category", 0)
-        bundle.putInt("type", 1)
-        fragment.arguments = bundle
+        val hotFragment = HotFragment()
+        val hotArgs = Bundle()
+        hotArgs.putInt("category", 0)
+        hotArgs.putInt("type", 1)
+        hotFragment.arguments = hotArgs
 
-        val fragment2 = HotFragment()
-        val bundle2 = Bundle()
-        bundle2.putInt("category", 0)
-        bundle2.putInt("type", 0)
-        fragment2.arguments = bundle2
+        val latestFragment = HotFragment()
+        val latestArgs = Bundle()
+        latestArgs.putInt("category", 0)
+        latestArgs.putInt("type", 0)
+        latestFragment.arguments = latestArgs
 
         // Titles and fragments go to the adapter side by side, so both arrays must keep the same
         // order and length.
-        fragments = arrayOf(fragment, fragment2)
+        fragments = arrayOf(hotFragment, latestFragment)
         view_pager.adapter = TitledFragmentAdapter(childFragmentManager, titles, fragments!!)
         tabLayout.setupWithViewPager(view_pager)
 
