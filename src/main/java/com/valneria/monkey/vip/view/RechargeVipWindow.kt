@@ -107,18 +107,18 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
     private fun initData() {
         // The last entry with unit "month" sets the base price. If there is none, standard stays
         // 0.0.
-        for (index in list) {
-            if (index.unit == "month") {
-                standard = index.price?.toDouble()!!
+        for (config in list) {
+            if (config.unit == "month") {
+                standard = config.price?.toDouble()!!
             }
         }
         // Must run before initRecyclerView, which shares this list. Type 0 entries are removed
         // through the iterator, because removing from the list inside a for-each would throw
         // ConcurrentModificationException.
         if (user?.member == "1" || user?.is_experience_member == "-1") {
-            val pos = list.iterator()
-            while (pos.hasNext()){
-                if (pos.next().type == 0) pos.remove()
+            val iterator = list.iterator()
+            while (iterator.hasNext()){
+                if (iterator.next().type == 0) iterator.remove()
             }
             bottomPopupContainer.findViewById<TextView>(R.id.text_info)!!.text = "续费会员 畅玩全部游戏"
         } else {
@@ -134,21 +134,21 @@ class RechargeVipWindow(val mContext: Context, var list: ArrayList<VipConfigEnti
         }
         // Only one item keeps is_default = 1. The renew popup is dismissed first, so its dismiss
         // listener clears the check before the new item is shown.
-        mAdapter.setOnItemClickListener { view, i ->
+        mAdapter.setOnItemClickListener { view, position ->
             list.forEach {
                 if (it.is_default == 1) {
                     it.is_default = 0
                 }
             }
-            chooseEntity = list[i]
+            chooseEntity = list[position]
             renewWindow?.dismiss()
-            list[i].is_default = 1
+            list[position].is_default = 1
             mAdapter.notifyDataSetChanged()
             if (chooseEntity?.type == 0) {
                 bottomPopupContainer.findViewById<View>(R.id.view)!!.visibility = View.GONE
             } else {
                 bottomPopupContainer.findViewById<View>(R.id.view)!!.visibility = View.VISIBLE
-                renewWindow?.update(chooseEntity!!, i)
+                renewWindow?.update(chooseEntity!!, position)
                 renewWindow?.showAsDropDown(view)
             }
             changeOpenText(renewWindow?.isChecked()!!)
