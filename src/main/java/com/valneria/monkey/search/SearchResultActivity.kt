@@ -66,15 +66,15 @@ class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, 
                 // Each tag's length is added before the check, so the first tag that pushes the
                 // total past 8 ends the loop. For example, tags of 3, 4 and 2 characters give
                 // totals 3, 7 and 9, so only the first two are shown.
-                for (i in model.tag) {
-                    length += i.name.length
+                for (tag in model.tag) {
+                    length += tag.name.length
                     if (count == 3 || length > 8) {
                         break
                     }
-                    val view2 = View.inflate(this@SearchResultActivity.mContext, R.layout.view_game_tag, null)
-                    val textView = view2.shape_text_view
-                    textView.text = i.name
-                    binding.container.addView(view2)
+                    val tagView = View.inflate(this@SearchResultActivity.mContext, R.layout.view_game_tag, null)
+                    val textView = tagView.shape_text_view
+                    textView.text = tag.name
+                    binding.container.addView(tagView)
                     count++
                 }
             }
