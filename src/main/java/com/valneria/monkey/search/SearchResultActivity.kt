@@ -72,8 +72,7 @@ class SearchResultActivity : BaseAppCompatActivity<ActivitySearchResultBinding, 
                         break
                     }
                     val tagView = View.inflate(this@SearchResultActivity.mContext, R.layout.view_game_tag, null)
-                    val textView = tagView.shape_text_view
-                    textView.text = tag.name
+                    tagView.shape_text_view.text = tag.name
                     binding.container.addView(tagView)
                     count++
                 }
