@@ -56,15 +56,14 @@ class ProposalActivity : BaseAppCompatActivity<ViewDataBinding, ProposalViewMode
                     return
                 }
 
-                val toString = findViewById<EditText>(R.id.edit)!!.text.toString()
-                val trim = toString.trim()
-                if (TextUtils.isEmpty(trim)) {
+                val content = findViewById<EditText>(R.id.edit)!!.text.toString().trim()
+                if (TextUtils.isEmpty(content)) {
                     ToastUtil.show(this, "")
                     return
                 }
                 val mobile: String = UserSession.LoginChecker.getUser()?.mobile!!
 
-                mViewModel.submit(type.toString(), trim, mobile).observe(this) {
+                mViewModel.submit(type.toString(), content, mobile).observe(this) {
                     if (!it.isSuccess) {
                         ToastUtil.show(this, "")
                         finish()
