@@ -28,12 +28,12 @@ class AllPlayActivity : BaseAppCompatActivity<ViewDataBinding, AllPlayViewModel>
 
     private fun initViewPager() {
 
-        val transformerBuilder = PagerTransformerBuilder.create()
+        val transformer = PagerTransformerBuilder.create()
             .addIds(98)
             .setRotation(-45f)
             .addIds(97)
             .setDepth(3).build(view_pager)
-        view_pager.setPageTransformer(true, transformerBuilder)
+        view_pager.setPageTransformer(true, transformer)
         view_pager.adapter =
             FragmentListPagerAdapter(supportFragmentManager, fragments)
         view_pager.addOnPageChangeListener(this)
@@ -43,15 +43,15 @@ class AllPlayActivity : BaseAppCompatActivity<ViewDataBinding, AllPlayViewModel>
 
         // Every loaded product id is sent so the next batch excludes products already shown.
         loading = true
-        mViewModel.requestAllPlay(productIds.toIntArray()).observe(this, { b ->
+        mViewModel.requestAllPlay(productIds.toIntArray()).observe(this, { response ->
             loading = false
 
-            if (b.isError) {
+            if (response.isError) {
                 // On error nothing is appended, so pageCount stays put and the same position can
                 // retry.
                 return@observe
             }
-            b.data?.products?.forEach { entity ->
+            response.data?.products?.forEach { entity ->
 
                 val fragment = AllPlayFragment()
                 val bundle = Bundle()
