@@ -64,14 +64,14 @@ class SplashActivity : BaseAppCompatActivity<ViewDataBinding, SplashViewModel>()
      */
     private fun checkPermission(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val permission = arrayOf(
+            val permissions = arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_PHONE_STATE
             )
-            for (str in permission) {
-                if (checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(permission, 101)
+            for (permission in permissions) {
+                if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(permissions, 101)
                     break
                 }
             }
@@ -127,9 +127,9 @@ class SplashActivity : BaseAppCompatActivity<ViewDataBinding, SplashViewModel>()
     }
 
     private fun jump() {
-        val account = UserSession.getUser()
-        if (null != account) {
-            MobPush.setAlias(account.account)
+        val user = UserSession.getUser()
+        if (null != user) {
+            MobPush.setAlias(user.account)
         }
         jumpActivityThenKill(HomeActivity::class.java)
 
