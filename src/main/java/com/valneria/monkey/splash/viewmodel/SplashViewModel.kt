@@ -25,13 +25,13 @@ class SplashViewModel : BaseViewModel() {
         return liveData
     }
 
-    fun clientInfo(channel: String, cuid: String, ctype: String, action: String, bean: UserBean?) {
+    fun clientInfo(channel: String, cuid: String, ctype: String, action: String, user: UserBean?) {
         // A null user sends an empty account string rather than skipping the report.
-        val acc = if (bean == null) "" else bean.account
+        val account = if (user == null) "" else user.account
         // No success or error handler is attached, so the caller never learns the outcome.
         RequestHandler.loadData<Any> {
             load {
-                ApiService.instance.clientInfo(ClientInfoBody(channel, cuid, ctype, action, acc))
+                ApiService.instance.clientInfo(ClientInfoBody(channel, cuid, ctype, action, account))
             }
         }
     }
