@@ -37,12 +37,12 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
      */
     private var isScroll = true
     // The find page reports its scroll fraction; the header fades from transparent to white accordingly
-    private val fragments: Array<Fragment> = arrayOf(FindFragment { i: Float ->
+    private val fragments: Array<Fragment> = arrayOf(FindFragment { alpha: Float ->
         requireView().findViewById<LinearLayout>(R.id.root)!!
-            .setBackgroundColor(Color.argb((i * 255).toInt(), 255, 255, 255))
+            .setBackgroundColor(Color.argb((alpha * 255).toInt(), 255, 255, 255))
         // Any nonzero fraction counts as scrolled, so icons switch to black as soon as the header
         // starts to fade in.
-        if (i != 0F) {
+        if (alpha != 0F) {
             isScroll = true
             requireView().findViewById<ImageView>(R.id.iv_search)!!.setBackgroundResource(R.drawable.icon_search_black)
             requireView().findViewById<ImageView>(R.id.iv_msg)!!.setBackgroundResource(R.drawable.icon_msg_black)
@@ -53,14 +53,14 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
         }
         // Tab text goes from white at 0 to black at 1, e.g. 0.5 gives 127 per channel; the
         // unselected tab keeps alpha 153 (0.6 × 255).
-        for (o in titleList.indices) {
-            val tab = requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(o)
+        for (index in titleList.indices) {
+            val tab = requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)
             val tabContent = tab?.customView
             if (tabContent is TextView) {
-                if (o == 0) {
-                    tabContent.setTextColor(Color.argb(255, (255 - i * 255).toInt(), (255 - i * 255).toInt(), (255 - i * 255).toInt()))
+                if (index == 0) {
+                    tabContent.setTextColor(Color.argb(255, (255 - alpha * 255).toInt(), (255 - alpha * 255).toInt(), (255 - alpha * 255).toInt()))
                 } else {
-                    tabContent.setTextColor(Color.argb((255 * 0.6).toInt(), (255 - i * 255).toInt(), (255 - i * 255).toInt(), (255 - i * 255).toInt()))
+                    tabContent.setTextColor(Color.argb((255 * 0.6).toInt(), (255 - alpha * 255).toInt(), (255 - alpha * 255).toInt(), (255 - alpha * 255).toInt()))
                 }
             }
         }
