@@ -45,8 +45,8 @@ class RenewWindow(
         return ckNextMonth!!.isChecked
     }
 
-    fun setChecked(b: Boolean) {
-        ckNextMonth?.isChecked = b
+    fun setChecked(checked: Boolean) {
+        ckNextMonth?.isChecked = checked
     }
 
     fun update(chooseEntity: VipConfigEntity, position: Int) {
