@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.valneria.monkey.appointment.fragment.AppointmentFragment
 
-class AppointmentPagerAdapter(f: FragmentManager) :
-    FragmentPagerAdapter(f, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class AppointmentPagerAdapter(fm: FragmentManager) :
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Four fixed instances; getItem reuses them, so a position always maps to the same fragment
