@@ -11,8 +11,7 @@ import com.valneria.monkey.login.activity.LoginActivity
  */
 object BackClickListener : View.OnClickListener {
     override fun onClick(v: View) {
-        val clazz = LoginActivity::class.java.simpleName
-        ActivityStack.finishActivity(clazz)
+        ActivityStack.finishActivity(LoginActivity::class.java.simpleName)
         OneKeyLoginManager.getInstance().finishAuthActivity()
     }
 }

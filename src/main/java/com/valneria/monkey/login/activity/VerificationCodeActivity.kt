@@ -74,8 +74,7 @@ class VerificationCodeActivity : BaseAppCompatActivity<VerificationCodeBinding, 
         registerProtocol(findViewById<TextView>(R.id.text_protocol)!!, mContext)
         // The number is stored both in the field used for resending and in the binding, which
         // login reads from.
-        val data = intent.getStringExtra("data")
-        mobile = data ?: ""
+        mobile = intent.getStringExtra("data") ?: ""
         mBinding.phone = mobile
         loadCode()
     }
