@@ -126,7 +126,7 @@ class TeenagerModeSettingActivity : BaseAppCompatActivity<TeenagerModeSettingBin
             else{
                 ToastUtil.hideSoftInput(this, findViewById<VerificationCodeView>(R.id.edit_pwd)!!.editText)
                 ToastUtil.showToast(this, if(isOpen) "青少年模式已开启" else "青少年模式已关闭")
-                // When no user is cached, setUser receives null.
+                // When no user is cached, saveUser receives null.
                 LoginChecker.saveUser(LoginChecker.getUser()?.also {
                     it.young_status = if(isOpen) 1 else 0
                 })
