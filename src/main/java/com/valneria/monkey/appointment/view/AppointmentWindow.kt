@@ -230,8 +230,7 @@ class AppointmentWindow(
         val iterator = newList.iterator()
         while (iterator.hasNext()) {
             val entity = iterator.next()
-            val flag = isNoTimeAppointment(entity)
-            if (flag) {
+            if (isNoTimeAppointment(entity)) {
                 iterator.remove()
             }
         }
@@ -270,9 +269,7 @@ class AppointmentWindow(
             // gives midnight of entity.date + 86,400,001 ms.
             val nextTime = calendar + 24 * 60 * 60 * 1000 * date + 1
             weekBean.time = DateUtil.formatDateTime(nextTime)!!
-            val time = DateUtil.getCalendar(nextTime)
-            val timeValue = time.time
-            weekBean.week = DateUtil.getWeekdayName(timeValue)!!
+            weekBean.week = DateUtil.getWeekdayName(DateUtil.getCalendar(nextTime).time)!!
             weekBean.date = DateUtil.formatMillis(nextTime, "yyyy年MM月dd日")!!
             weekList.add(weekBean)
         }
