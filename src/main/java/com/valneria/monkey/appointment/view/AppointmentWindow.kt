@@ -184,11 +184,11 @@ class AppointmentWindow(
         val iterator = times.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            val time1 = DateUtil.getCalendar(item.time).time
-            val time2 =
+            val slotDate = DateUtil.getCalendar(item.time).time
+            val chosenDate =
                 DateUtil.getCalendar(DateUtil.parseToMillis(weekList[currentWeek].time)).time
             // Keeps only entries on the same yyyy-MM-dd day as weekList[currentWeek].
-            if (!DateUtil.isSameFormatted(time1, time2, "yyyy-MM-dd")) {
+            if (!DateUtil.isSameFormatted(slotDate, chosenDate, "yyyy-MM-dd")) {
                 iterator.remove()
             }
         }
@@ -264,10 +264,10 @@ class AppointmentWindow(
     private fun setWeekRecyclerView(entity: WeekEntity) {
         for (date in 1..weekDay) {
             val weekBean = WeekEntity()
-            val calendar = DateUtil.parseToMillis(entity.date, "yyyy年MM月dd日")
+            val dayStart = DateUtil.parseToMillis(entity.date, "yyyy年MM月dd日")
             // The Int product stays small, at most 6 days = 518,400,000 ms. For example, date = 1
             // gives midnight of entity.date + 86,400,001 ms.
-            val nextTime = calendar + 24 * 60 * 60 * 1000 * date + 1
+            val nextTime = dayStart + 24 * 60 * 60 * 1000 * date + 1
             weekBean.time = DateUtil.formatDateTime(nextTime)!!
             weekBean.week = DateUtil.getWeekdayName(DateUtil.getCalendar(nextTime).time)!!
             weekBean.date = DateUtil.formatMillis(nextTime, "yyyy年MM月dd日")!!
