@@ -265,9 +265,8 @@ class AppointmentWindow(
         for (date in 1..weekDay) {
             val weekBean = WeekEntity()
             val dayStart = DateUtil.parseToMillis(entity.date, "yyyy年MM月dd日")
-            // The Int product stays small, at most 6 days = 518,400,000 ms. For example, date = 1
-            // gives midnight of entity.date + 86,400,001 ms.
-            val nextTime = dayStart + 24 * 60 * 60 * 1000 * date + 1
+            // For example, date = 1 gives midnight of entity.date + 86,400,001 ms.
+            val nextTime = dayStart + DateUtil.MILLIS_PER_DAY * date + 1
             weekBean.time = DateUtil.formatDateTime(nextTime)!!
             weekBean.week = DateUtil.getWeekdayName(DateUtil.getCalendar(nextTime).time)!!
             weekBean.date = DateUtil.formatMillis(nextTime, "yyyy年MM月dd日")!!
