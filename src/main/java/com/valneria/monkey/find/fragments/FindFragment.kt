@@ -55,8 +55,7 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
     override fun getLayoutId(): Int = R.layout.fragment_find
 
     override fun bindListeners() {
-        val card_view = requireView().findViewById<CardView>(R.id.card_view)!!
-        val layoutParams = card_view.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams = requireView().findViewById<CardView>(R.id.card_view)!!.layoutParams as RelativeLayout.LayoutParams
         layoutParams.topMargin =
             ImmersionBar.getStatusBarHeight(this@FindFragment) + DimensionUtils.dpToPx(mContext, 45)
         // scrollThreshold must be set before initScrollListener, because the scroll callback

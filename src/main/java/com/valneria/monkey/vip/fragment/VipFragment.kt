@@ -398,8 +398,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     }
 
     private fun initScrollView() {
-        val height = DimensionUtils.dp2px(getContext(), 150)
-        dp150 = height.toFloat()
+        dp150 = DimensionUtils.dp2px(getContext(), 150).toFloat()
 
         //设置滑动监听
         requireView().findViewById<NestedScrollView>(R.id.scroll_view)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
