@@ -86,13 +86,13 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
                 // Scroll positions past the threshold also send a callback, and are shown fully
                 // opaque.
                 if (scrollYDiff >= 0.0f) {
-                    val alphaTemp = scrollYDiff / scrollThreshold
+                    val fraction = scrollYDiff / scrollThreshold
                     // Alpha runs from 0 to 1 over 160dp of scroll; past 90% (144dp) it snaps to
                     // fully opaque.
-                    val alpha = if (alphaTemp > 0.9) {
+                    val alpha = if (fraction > 0.9) {
                         1f
                     } else {
-                        alphaTemp
+                        fraction
                     }
                     scrollListener.invoke(alpha)
                 }
@@ -125,10 +125,10 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
     }
 
     private fun setupBanner() {
-        val mBannerAdapter =
+        val bannerAdapter =
             ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>(R.layout.item_find_banner, bannerList)
         requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
-            .setAdapter(mBannerAdapter)
+            .setAdapter(bannerAdapter)
         requireView().findViewById<Banner<RecommendEntity, ViewBindingBannerAdapter<ViewDataBinding, RecommendEntity>>>(R.id.banner)!!
             .setOnBannerListener(object : OnBannerListener<RecommendEntity> {
                 override fun OnBannerClick(data: RecommendEntity?, position: Int) {
