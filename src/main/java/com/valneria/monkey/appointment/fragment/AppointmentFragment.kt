@@ -18,7 +18,6 @@ import app.util.ToastUtil
 import app.util.AliPayUtil
 import app.util.DateUtil
 import app.util.DimensionUtils
-import com.valneria.monkey.R.id as ViewIds
 import com.valneria.monkey.appointment.entity.AppointmentDialogEntity
 import com.valneria.monkey.appointment.entity.MineAppointmentEntity
 import com.valneria.monkey.appointment.view.AppointmentStateWindow
@@ -60,7 +59,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         // Each call adds another observer with this fragment as owner. Both a pull-to-refresh and
         // the retry click come back through here.
         mViewModel.getOrderList(index!!).observe(this) {
-            requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.finishRefresh()
             if (!it.isSuccess) {
                 if (it.data?.data != null && (it.data!!.data == null || it.data!!.data!!.size != 0)) {
                     // list is the adapter's backing list and is refilled in place. Assigning the
@@ -68,7 +67,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                     loadedAt = SystemClock.elapsedRealtime()
                     list.clear()
                     list.addAll(it.data!!.data!!)
-                    requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter =
+                    requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter =
                         adapter
                     // Only the index 2 tab posts event 11009, and only when is_trial is 1.
                     if (index != null && index == 2) {
@@ -115,8 +114,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         RechargeVipWindow(
                             mContext!!,
                             vipConfig!!
-                        ) { quantity, type, source ->
-                            payVip(quantity, type, source)
+                        ) { id, renew, payType ->
+                            payVip(id, renew, payType)
                         }).show()
                 }
             }
@@ -125,8 +124,8 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                 RechargeVipWindow(
                     mContext!!,
                     vipConfig!!
-                ) { quantity, type, source ->
-                    payVip(quantity, type, source)
+                ) { id, renew, payType ->
+                    payVip(id, renew, payType)
                 }).show()
         }
     }
@@ -135,12 +134,12 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         // getInt returns 0 when the key is missing. index becomes null only when there are no
         // arguments, and then loadData's index!! throws.
         index = arguments?.getInt("index")
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.setEnableLoadMore(false)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.autoRefresh()
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)!!.setOnRefreshListener(this)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.setOnRefreshListener(this)
         // The adapter gets the same list instance that loadData clears and refills.
         adapter = AppointmentAdapter(list, intArrayOf(R.layout.item_appointment))
-        requireView().findViewById<RecyclerView>(ViewIds.recycler_view)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = adapter
         adapter.setOnItemClickListener(
             object : CommonAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
@@ -167,7 +166,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         val popupWindow = PopupWindow(popView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         popupWindow.isOutsideTouchable = true
                         popupWindow.showAsDropDown(view)
-                        popView.findViewById<TextView>(ViewIds.tv_cancel_appointment)!!.setOnClickListener {
+                        popView.findViewById<TextView>(R.id.tv_cancel_appointment)!!.setOnClickListener {
                             popupWindow.dismiss()
                             XPopup.Builder(mContext).asCustom(
                                 AppointmentStateWindow(
@@ -222,39 +221,39 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
         PayHelper.startPay(mContext!!, qrcode!!)
     }
 
-    private fun payVip(quantity: Int, quantityId: Int, source: String) {
+    private fun payVip(id: Int, renew: Int, payType: String) {
         // Pay types are fetched only while payTypeList is empty. If nothing gets added, the next
         // payment fetches again.
         if (payTypeList.size == 0) {
             mViewModel.getPayConfig().observe(this) {
                 if (!it.isSuccess) {
                     payTypeList.addAll(it.data!!)
-                    createMemberOrder(quantity, quantityId, source)
+                    createMemberOrder(id, renew, payType)
                 }else{
                     ToastUtil.show(this,"获取支付方式失败")
                 }
             }
         } else {
-            createMemberOrder(quantity, quantityId, source)
+            createMemberOrder(id, renew, payType)
         }
     }
 
-    private fun createMemberOrder(quantity: Int, quantityId: Int, source: String) {
-        mViewModel.createMemberOrder(quantity.toString(), quantityId.toString(), source)
+    private fun createMemberOrder(id: Int, renew: Int, payType: String) {
+        mViewModel.createMemberOrder(id.toString(), renew.toString(), payType)
             .observe(this) {
                 if (!it.isSuccess) {
                     val url = it.data?.qrcode
-                    // "wechat" maps to type "wx" and any other source maps to "zfb". Only the
+                    // "wechat" maps to type "wx" and any other payType maps to "zfb". Only the
                     // first pay type with a matching type is used. "xianzaifu" goes through
                     // PayHelper and anything else through AliPayUtil. If no entry matches, nothing
                     // is launched.
                     var type = "zfb"
-                    if (source == "wechat") {
+                    if (payType == "wechat") {
                         type = "wx"
                     }
-                    for (i in payTypeList) {
-                        if (type == i.type) {
-                            when (i.source) {
+                    for (payTypeEntity in payTypeList) {
+                        if (type == payTypeEntity.type) {
+                            when (payTypeEntity.source) {
                                 "xianzaifu" -> {
                                     nowPay(url)
                                 }
@@ -352,17 +351,16 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                         "试玩流程".also { tvBottomText.text = it }
                         countdownView.visibility = View.VISIBLE
                         //剩余秒数
-                        var ms = model.remaining_time.toLong()
-                        val cd = countdownView
+                        var seconds = model.remaining_time.toLong()
                         val builder = DynamicConfig.Builder()
-                        // ms holds seconds despite its name, and 86400 is seconds per day. For
-                        // example, 90000 / 86400 = 1 (at least a day), while 3600 / 86400 = 0.
-                        builder.setShowDay(ms / 86400 > 0)
-                        val s =
-                            builder.setShowSecond(ms / 86400 == 0L)
+                        // 86400 is seconds per day. For example, 90000 / 86400 = 1 (at least a
+                        // day), while 3600 / 86400 = 0.
+                        builder.setShowDay(seconds / 86400 > 0)
+                        val config =
+                            builder.setShowSecond(seconds / 86400 == 0L)
                                 .build()
-                        cd.dynamicShow(
-                            s
+                        countdownView.dynamicShow(
+                            config
                         )
                         countdownGrayView.visibility = View.GONE
                         tvEndTime.visibility = View.GONE
@@ -383,23 +381,22 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             countdownView.visibility = View.GONE
                             countdownGrayView.visibility = View.VISIBLE
                             //剩余秒数
-                            var ms = model.remaining_time.toLong()
-                            var ds = countdownGrayView
+                            var seconds = model.remaining_time.toLong()
                             val builder = DynamicConfig.Builder()
-                            builder.setShowDay(ms / 86400 > 0)
-                            val sss =
-                                builder.setShowSecond(ms / 86400 == 0L)
+                            builder.setShowDay(seconds / 86400 > 0)
+                            val config =
+                                builder.setShowSecond(seconds / 86400 == 0L)
                                     .build()
 
-                            ds.dynamicShow(
-                                sss
+                            countdownGrayView.dynamicShow(
+                                config
                             )
                             "试玩流程".also { tvBottomText.text = it }
                             ivBottomIcon.setBackgroundResource(R.drawable.process)
-                            // ms holds seconds, so cancelling is offered only with more than one
-                            // hour left (ms * 1000 against 3,600,000). For example, 3601 shows the
-                            // cancel button and 3600 hides it.
-                            if (ms * 1000L > 1000 * 60 * 60) {
+                            // Cancelling is offered only with more than one hour left (seconds *
+                            // 1000 against 3,600,000). For example, 3601 shows the cancel button
+                            // and 3600 hides it.
+                            if (seconds * 1000L > 1000 * 60 * 60) {
                                 tvCancel.visibility = View.VISIBLE
                             } else {
                                 tvCancel.visibility = View.GONE
@@ -413,14 +410,13 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, MineAppoint
                             "试玩流程".also { tvBottomText.text = it }
                             countdownView.visibility = View.VISIBLE
                             //剩余秒数
-                            val ms = model.remaining_time.toLong()
-                            val cd = countdownView
+                            val seconds = model.remaining_time.toLong()
                             val builder = DynamicConfig.Builder()
-                            builder.setShowDay(ms / 86400 > 0)
-                            val s =
-                                builder.setShowSecond(ms / 86400 == 0L)
+                            builder.setShowDay(seconds / 86400 > 0)
+                            val config =
+                                builder.setShowSecond(seconds / 86400 == 0L)
                                     .build()
-                            cd.dynamicShow(s)
+                            countdownView.dynamicShow(config)
                             countdownGrayView.visibility = View.GONE
                             tvEndTime.visibility = View.GONE
                             tvCancel.visibility = View.GONE

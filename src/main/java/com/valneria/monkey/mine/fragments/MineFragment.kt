@@ -244,16 +244,14 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(),
         mViewModel.createPayOrder(id.toString(), is_renew.toString(), payType).observe(this) {
             if (!it.isSuccess) {
                 val qrcode = it.data?.qrcode
-                var mSource = if (payType == "wechat") {
+                var type = if (payType == "wechat") {
                     ""
                 } else {
                     ""
                 }
                 for (entity in payTypeList) {
-                    if (mSource == entity.type) {
-                        val mType = entity.source
-
-                        when (mType) {
+                    if (type == entity.type) {
+                        when (entity.source) {
                             "" -> {
                                 nowPay(qrcode)
                             }
