@@ -58,7 +58,7 @@ import com.valneria.monkey.databinding.LoginThirdPartyBinding;
 import com.valneria.monkey.databinding.LowestRecommendBinding;
 import com.valneria.monkey.databinding.MoreGridBinding;
 import com.valneria.monkey.databinding.NoticeItemBinding;
-import com.valneria.monkey.databinding.PageStateBinding2;
+import com.valneria.monkey.databinding.PageStateBindingImpl;
 import com.valneria.monkey.databinding.PageStateLayoutBinding;
 import com.valneria.monkey.databinding.PasswordEditBinding;
 import com.valneria.monkey.databinding.PayMethodBinding;
@@ -819,7 +819,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_CODE_68:{
                 if ("layout/layout_page_state_0".equals(tag)) {
-                    return new PageStateBinding2(mapper, view);
+                    return new PageStateBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_page_state is invalid. Received: " + tag);
             }

@@ -7,7 +7,7 @@ import android.view.View;
  * Empty or error state view: four slots, no includes, no id-only views. Dirty bits are 0x1 for
  * pageState and 0x2 for a full refresh. Higher bits only record branch choices in the local copy.
  */
-public class PageStateBinding2 extends PageStateBinding {
+public class PageStateBindingImpl extends PageStateBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class PageStateBinding2 extends PageStateBinding {
     @androidx.annotation.NonNull
     private final android.widget.TextView pageTitle;
 
-    public PageStateBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public PageStateBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PageStateBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so changes inside pageState are picked up only when setPageState is
         // called again.
         super(bindingComponent, root, 0
