@@ -15,7 +15,7 @@ import com.valneria.monkey.databinding.ActivityNoticesBindingImpl;
 import com.valneria.monkey.databinding.ActivityRealNameVerificationBindingImpl;
 import com.valneria.monkey.databinding.ActivitySplashBindingImpl;
 import com.valneria.monkey.databinding.ActivityViewPagerBinding;
-import com.valneria.monkey.databinding.AppointmentBinding2;
+import com.valneria.monkey.databinding.AppointmentBindingImpl;
 import com.valneria.monkey.databinding.AppointmentDialogBinding;
 import com.valneria.monkey.databinding.BottomSheetDialogBindingImpl;
 import com.valneria.monkey.databinding.BoutiqueCategoryBindingImpl;
@@ -861,7 +861,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_CODE_75:{
                 if ("layout/window_appointment_0".equals(tag)) {
-                    return new AppointmentBinding2(mapper, view);
+                    return new AppointmentBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_appointment is invalid. Received: " + tag);
             }

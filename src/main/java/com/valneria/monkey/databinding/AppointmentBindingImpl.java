@@ -24,7 +24,7 @@ import com.valneria.monkey.R;
  * Binds two RecyclerViews to the times and weeks lists and their presenters. It watches both lists
  * for changes.
  */
-public class AppointmentBinding2 extends AppointmentBinding  {
+public class AppointmentBindingImpl extends AppointmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class AppointmentBinding2 extends AppointmentBinding  {
     @NonNull
     private final LinearLayout root;
 
-    public AppointmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AppointmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 is times and slot 1 is weeks. These numbers must
         // match the updateRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 2
