@@ -16,7 +16,7 @@ import com.valneria.monkey.R;
  * Binds a root LinearLayout and a RecyclerView by id. With no variables or observed fields, a
  * binding pass only clears flags.
  */
-public class RecyclerViewBinding extends BoutiqueCategoryBinding2  {
+public class RecyclerViewBinding extends FragmentBoutiqueCategoryBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
