@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneria.monkey.R;
 
-public class TodayListBinding extends BoutiqueCategoryBinding3 {
+public class TodayListBinding extends LayoutBoutiqueCategoryBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,25 +15,25 @@ import com.valneria.monkey.R;
 /**
  * Holder for layout_boutique_category, whose only view with an id is the list.
  */
-public abstract class BoutiqueCategoryBinding3 extends ViewDataBinding {
+public abstract class LayoutBoutiqueCategoryBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected BoutiqueCategoryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutBoutiqueCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
   @NonNull
-  public static BoutiqueCategoryBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutBoutiqueCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Fills in the default component and forwards to the Object overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static BoutiqueCategoryBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutBoutiqueCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -43,7 +43,7 @@ public abstract class BoutiqueCategoryBinding3 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static BoutiqueCategoryBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutBoutiqueCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For attachToRoot true, root must be non-null so there is a parent to add the view to.
     return inflateInternal(inflater, R.layout.layout_boutique_category, root, attachToRoot, component);
@@ -55,13 +55,13 @@ public abstract class BoutiqueCategoryBinding3 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static BoutiqueCategoryBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutBoutiqueCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is unattached and loses the XML root's layout params.
     return inflateInternal(inflater, R.layout.layout_boutique_category, null, false, component);
   }
 
-  public static BoutiqueCategoryBinding3 bind(@NonNull View view) {
+  public static LayoutBoutiqueCategoryBinding bind(@NonNull View view) {
     // The view must come from layout_boutique_category.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
@@ -71,7 +71,7 @@ public abstract class BoutiqueCategoryBinding3 extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static BoutiqueCategoryBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (BoutiqueCategoryBinding3)bind(component, view, R.layout.layout_boutique_category);
+  public static LayoutBoutiqueCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutBoutiqueCategoryBinding)bind(component, view, R.layout.layout_boutique_category);
   }
 }
