@@ -17,6 +17,7 @@ import com.valneria.monkey.databinding.ActivitySplashBindingImpl;
 import com.valneria.monkey.databinding.ActivityViewPagerBinding;
 import com.valneria.monkey.databinding.AppointmentBindingImpl;
 import com.valneria.monkey.databinding.AppointmentDialogBinding;
+import com.valneria.monkey.databinding.BaseToolbarSearchBindingImpl;
 import com.valneria.monkey.databinding.BottomSheetDialogBindingImpl;
 import com.valneria.monkey.databinding.BoutiqueCategoryBindingImpl;
 import com.valneria.monkey.databinding.CancelAccountBinding;
@@ -81,7 +82,6 @@ import com.valneria.monkey.databinding.TimeItemBinding;
 import com.valneria.monkey.databinding.TodayItemBinding;
 import com.valneria.monkey.databinding.TodayListBinding;
 import com.valneria.monkey.databinding.ToolbarNextBinding;
-import com.valneria.monkey.databinding.ToolbarSearchBinding;
 import com.valneria.monkey.databinding.ToolbarTextBinding;
 import com.valneria.monkey.databinding.ToolbarTitleBinding;
 import com.valneria.monkey.databinding.ToolbarWhiteBinding;
@@ -563,7 +563,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_CODE_27:{
                 if ("layout/activity_search_0".equals(tag)) {
-                    return new ToolbarSearchBinding(mapper, view);
+                    return new BaseToolbarSearchBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.R;
 
-public class ToolbarSearchBinding extends BaseToolbarSearchBinding {
+public class BaseToolbarSearchBindingImpl extends BaseToolbarSearchBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class ToolbarSearchBinding extends BaseToolbarSearchBinding {
     @androidx.annotation.Nullable
     private final ToolbarSearchBinding2 toolbarSearch;
 
-    public ToolbarSearchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public BaseToolbarSearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ToolbarSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseToolbarSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base parameters take the ChipGroup in slot 3 before the ImageView in slot 2.
         super(bindingComponent, root, 0
             , (com.google.android.material.chip.ChipGroup) bindings[3]
