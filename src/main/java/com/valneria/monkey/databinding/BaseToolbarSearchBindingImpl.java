@@ -18,7 +18,7 @@ public class BaseToolbarSearchBindingImpl extends BaseToolbarSearchBinding {
         // Four slots: 0 is the root, 1 the included toolbar_search binding, 2 the delete icon and
         // 3 the chip container.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        // The included layout is bound through ToolbarSearchBinding2, a separate class from this
+        // The included layout is bound through ToolbarSearchBinding, a separate class from this
         // one.
         sIncludes.setIncludes(0, new String[] {"toolbar_search"}, new int[] {1}, new int[] {R.layout.toolbar_search});
         sViewsWithIds = new SparseIntArray();
@@ -29,7 +29,7 @@ public class BaseToolbarSearchBindingImpl extends BaseToolbarSearchBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
     @androidx.annotation.Nullable
-    private final ToolbarSearchBinding2 toolbarSearch;
+    private final ToolbarSearchBinding toolbarSearch;
 
     public BaseToolbarSearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class BaseToolbarSearchBindingImpl extends BaseToolbarSearchBinding {
             , (com.google.android.material.chip.ChipGroup) bindings[3]
             , (android.widget.ImageView) bindings[2]
             );
-        this.toolbarSearch = (ToolbarSearchBinding2) bindings[1];
+        this.toolbarSearch = (ToolbarSearchBinding) bindings[1];
         setContainedBinding(this.toolbarSearch);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -10,7 +10,7 @@ import com.valneria.monkey.R;
  * Binds no variables. The layout's views are only located, and executeBindings has no expressions
  * to run.
  */
-public class SearchBindingImpl extends ToolbarSearchBinding2 {
+public class SearchBindingImpl extends ToolbarSearchBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

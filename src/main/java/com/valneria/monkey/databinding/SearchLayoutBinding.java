@@ -33,7 +33,7 @@ public class SearchLayoutBinding extends ActivitySearchResultBinding {
     }
 
     @Nullable
-    private final ToolbarSearchBinding2 toolbarSearch;
+    private final ToolbarSearchBinding toolbarSearch;
     @NonNull
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
@@ -44,7 +44,7 @@ public class SearchLayoutBinding extends ActivitySearchResultBinding {
 
     private SearchLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]);
-        this.toolbarSearch = (ToolbarSearchBinding2) bindings[1];
+        this.toolbarSearch = (ToolbarSearchBinding) bindings[1];
         // Links the included binding to this one as its container.
         setContainedBinding(this.toolbarSearch);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -14,10 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.valneria.monkey.R;
 
 /**
- * Binding for R.layout.toolbar_search. The class name does not follow that layout name, so every
- * factory passes the layout id explicitly.
+ * Binding for R.layout.toolbar_search.
  */
-public abstract class ToolbarSearchBinding2 extends ViewDataBinding {
+public abstract class ToolbarSearchBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText searchInput;
@@ -25,7 +24,7 @@ public abstract class ToolbarSearchBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView searchText;
 
-  protected ToolbarSearchBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  protected ToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
       , EditText searchInput, TextView searchText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
@@ -36,37 +35,37 @@ public abstract class ToolbarSearchBinding2 extends ViewDataBinding {
    * Inflates with the default component and no parent, so the root is returned unattached.
    */
   @NonNull
-  public static ToolbarSearchBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ToolbarSearchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ToolbarSearchBinding2 bind(@NonNull View view) {
+  public static ToolbarSearchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ToolbarSearchBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id passed in is R.layout.toolbar_search.
-    return (ToolbarSearchBinding2)inflateInternal(inflater, R.layout.toolbar_search, root, attachToRoot, component);
+    return (ToolbarSearchBinding)inflateInternal(inflater, R.layout.toolbar_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ToolbarSearchBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ToolbarSearchBinding2)inflateInternal(inflater, R.layout.toolbar_search, null, false, component);
+    return (ToolbarSearchBinding)inflateInternal(inflater, R.layout.toolbar_search, null, false, component);
   }
 
   @Deprecated
-  public static ToolbarSearchBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ToolbarSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.toolbar_search.
-    return (ToolbarSearchBinding2)bind(component, view, R.layout.toolbar_search);
+    return (ToolbarSearchBinding)bind(component, view, R.layout.toolbar_search);
   }
 }
