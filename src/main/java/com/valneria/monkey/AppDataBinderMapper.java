@@ -69,7 +69,6 @@ import com.valneria.monkey.databinding.ProductItemBinding;
 import com.valneria.monkey.databinding.RecyclerViewBinding;
 import com.valneria.monkey.databinding.RefreshListBinding;
 import com.valneria.monkey.databinding.ScanBindingImpl;
-import com.valneria.monkey.databinding.SearchBindingImpl;
 import com.valneria.monkey.databinding.SearchLayoutBinding;
 import com.valneria.monkey.databinding.SectionBindingImpl;
 import com.valneria.monkey.databinding.SettingsBinding;
@@ -82,6 +81,7 @@ import com.valneria.monkey.databinding.TimeItemBinding;
 import com.valneria.monkey.databinding.TodayItemBinding;
 import com.valneria.monkey.databinding.TodayListBinding;
 import com.valneria.monkey.databinding.ToolbarNextBinding;
+import com.valneria.monkey.databinding.ToolbarSearchBindingImpl;
 import com.valneria.monkey.databinding.ToolbarTextBinding;
 import com.valneria.monkey.databinding.ToolbarTitleBinding;
 import com.valneria.monkey.databinding.ToolbarWhiteBinding;
@@ -855,7 +855,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_CODE_74:{
                 if ("layout/toolbar_search_0".equals(tag)) {
-                    return new SearchBindingImpl(mapper, view);
+                    return new ToolbarSearchBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for toolbar_search is invalid. Received: " + tag);
             }
