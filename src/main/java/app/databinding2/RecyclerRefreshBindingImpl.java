@@ -31,20 +31,20 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.pageSize == variableId) {
-            setPageSize((int) variable);
-        } else if (BR.errorState == variableId) {
-            setErrorState((app.ui.adapter.CommonAdapter.OnItemClickListener) variable);
-        } else if (BR.emptyState == variableId) {
-            setEmptyState((app.ui.adapter.CommonAdapter.OnItemChildClickListener) variable);
-        } else if (BR.contentState == variableId) {
-            setContentState((app.ui.adapter.CommonAdapter.OnItemLongClickListener) variable);
+        if (BR.layoutId == variableId) {
+            setLayoutId((int) variable);
+        } else if (BR.onItemClickListener == variableId) {
+            setOnItemClickListener((app.ui.adapter.CommonAdapter.OnItemClickListener) variable);
+        } else if (BR.onItemChildClickListener == variableId) {
+            setOnItemChildClickListener((app.ui.adapter.CommonAdapter.OnItemChildClickListener) variable);
+        } else if (BR.onItemLongClickListener == variableId) {
+            setOnItemLongClickListener((app.ui.adapter.CommonAdapter.OnItemLongClickListener) variable);
         } else if (BR.pageState == variableId) {
             setPageState((com.valneria.fw.base.beans.PageStateBean) variable);
-        } else if (BR.pageNumber == variableId) {
-            setPageNumber((int) variable);
-        } else if (BR.loadMoreState == variableId) {
-            setLoadMoreState((app.ui.adapter.CommonAdapter.OnConvertCallback) variable);
+        } else if (BR.pageStateLayoutId == variableId) {
+            setPageStateLayoutId((int) variable);
+        } else if (BR.onConvertCallback == variableId) {
+            setOnConvertCallback((app.ui.adapter.CommonAdapter.OnConvertCallback) variable);
         } else if (BR.items == variableId) {
             setItems((List<BaseBean>) variable);
         } else {
@@ -54,26 +54,26 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
     }
 
     @Override
-    public void setPageSize(int PageSize) {
-        this.pageSize = PageSize;
+    public void setLayoutId(int LayoutId) {
+        this.layoutId = LayoutId;
         // The bit is set under the same lock that executeBindings uses to read and clear
         // mDirtyFlags, so a change cannot be wiped out mid-pass.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pageSize);
+        notifyPropertyChanged(BR.layoutId);
         // Each setter marks its own bit and then schedules a rebind. Several setters called before
         // the next frame share one executeBindings pass.
         super.requestRebind();
     }
 
     @Override
-    public void setPageNumber(int PageNumber) {
-        this.pageNumber = PageNumber;
+    public void setPageStateLayoutId(int PageStateLayoutId) {
+        this.pageStateLayoutId = PageStateLayoutId;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.pageNumber);
+        notifyPropertyChanged(BR.pageStateLayoutId);
         super.requestRebind();
     }
 
@@ -111,30 +111,30 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
     }
 
     @Override
-    public void setErrorState(@Nullable app.ui.adapter.CommonAdapter.OnItemClickListener ErrorState) {
-        this.errorState = ErrorState;
+    public void setOnItemClickListener(@Nullable app.ui.adapter.CommonAdapter.OnItemClickListener OnItemClickListener) {
+        this.onItemClickListener = OnItemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.errorState);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
-    public void setEmptyState(@Nullable app.ui.adapter.CommonAdapter.OnItemChildClickListener EmptyState) {
-        this.emptyState = EmptyState;
+    public void setOnItemChildClickListener(@Nullable app.ui.adapter.CommonAdapter.OnItemChildClickListener OnItemChildClickListener) {
+        this.onItemChildClickListener = OnItemChildClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.emptyState);
+        notifyPropertyChanged(BR.onItemChildClickListener);
         super.requestRebind();
     }
     @Override
-    public void setContentState(@Nullable app.ui.adapter.CommonAdapter.OnItemLongClickListener ContentState) {
-        this.contentState = ContentState;
+    public void setOnItemLongClickListener(@Nullable app.ui.adapter.CommonAdapter.OnItemLongClickListener OnItemLongClickListener) {
+        this.onItemLongClickListener = OnItemLongClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.contentState);
+        notifyPropertyChanged(BR.onItemLongClickListener);
         super.requestRebind();
     }
     @Override
@@ -147,12 +147,12 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setLoadMoreState(@Nullable app.ui.adapter.CommonAdapter.OnConvertCallback LoadMoreState) {
-        this.loadMoreState = LoadMoreState;
+    public void setOnConvertCallback(@Nullable app.ui.adapter.CommonAdapter.OnConvertCallback OnConvertCallback) {
+        this.onConvertCallback = OnConvertCallback;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.loadMoreState);
+        notifyPropertyChanged(BR.onConvertCallback);
         super.requestRebind();
     }
     @Override
@@ -174,20 +174,20 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int jPageSize = pageSize;
-        app.ui.adapter.CommonAdapter.OnItemClickListener jErrorState = errorState;
-        app.ui.adapter.CommonAdapter.OnItemChildClickListener jEmptyState = emptyState;
-        app.ui.adapter.CommonAdapter.OnItemLongClickListener jContentState = contentState;
+        int jLayoutId = layoutId;
+        app.ui.adapter.CommonAdapter.OnItemClickListener jOnItemClickListener = onItemClickListener;
+        app.ui.adapter.CommonAdapter.OnItemChildClickListener jOnItemChildClickListener = onItemChildClickListener;
+        app.ui.adapter.CommonAdapter.OnItemLongClickListener jOnItemLongClickListener = onItemLongClickListener;
         com.valneria.fw.base.beans.PageStateBean jPageState = pageState;
-        int jPageNumber = pageNumber;
-        app.ui.adapter.CommonAdapter.OnConvertCallback jLoadMoreState = loadMoreState;
+        int jPageStateLayoutId = pageStateLayoutId;
+        app.ui.adapter.CommonAdapter.OnConvertCallback jOnConvertCallback = onConvertCallback;
         java.util.List<BaseBean> jItems = items;
 
 
         // 0x1ff covers bits 0 to 8, so any change rebinds everything in one call. For example,
         // setItems alone gives 0x80, and 0x80 & 0x1ff is nonzero.
         if ((dirtyFlags & 0x1ffL) != 0) {
-            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, jPageSize, jItems, jPageState, 0, jPageNumber, jErrorState, jEmptyState, jContentState, jLoadMoreState);
+            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, jLayoutId, jItems, jPageState, 0, jPageStateLayoutId, jOnItemClickListener, jOnItemChildClickListener, jOnItemLongClickListener, jOnConvertCallback);
         }
     }
 
@@ -200,13 +200,13 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): pageSize
-        flag 1 (0x2L): errorState
-        flag 2 (0x4L): emptyState
-        flag 3 (0x8L): contentState
+        flag 0 (0x1L): layoutId
+        flag 1 (0x2L): onItemClickListener
+        flag 2 (0x4L): onItemChildClickListener
+        flag 3 (0x8L): onItemLongClickListener
         flag 4 (0x10L): pageState
-        flag 5 (0x20L): pageNumber
-        flag 6 (0x40L): loadMoreState
+        flag 5 (0x20L): pageStateLayoutId
+        flag 6 (0x40L): onConvertCallback
         flag 7 (0x80L): items
         flag 8 (0x100L): null
     flag mapping end*/

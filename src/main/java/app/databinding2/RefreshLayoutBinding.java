@@ -21,20 +21,20 @@ import java.util.List;
 
 /**
  * Binding for refresh_layout. It holds a SmartRefreshLayout and a RecyclerView, plus bindable
- * state for items, paging and the error, empty and content states.
+ * state for items, the page state, the two layout ids and the adapter's listeners.
  */
 public abstract class RefreshLayoutBinding extends ViewDataBinding {
   /**
    * Fields hold whatever the setters last stored. Object fields are null and ints are 0 until set.
    */
   @androidx.databinding.Bindable
-  protected OnItemClickListener errorState;
+  protected OnItemClickListener onItemClickListener;
 
   @androidx.databinding.Bindable
-  protected OnItemChildClickListener emptyState;
+  protected OnItemChildClickListener onItemChildClickListener;
 
   @androidx.databinding.Bindable
-  protected OnItemLongClickListener contentState;
+  protected OnItemLongClickListener onItemLongClickListener;
 
   @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
@@ -52,16 +52,16 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   protected PageStateBean pageState;
 
   @androidx.databinding.Bindable
-  protected OnConvertCallback loadMoreState;
+  protected OnConvertCallback onConvertCallback;
 
   /**
-   * Both page ints start at 0, and that is what the layout sees until a setter runs.
+   * Both layout ids start at 0, and that is what the layout sees until a setter runs.
    */
   @androidx.databinding.Bindable
-  protected int pageSize;
+  protected int layoutId;
 
   @androidx.databinding.Bindable
-  protected int pageNumber;
+  protected int pageStateLayoutId;
 
   /**
    * Only the two views with ids come in here. The bindable state arrives through the setters.
@@ -94,42 +94,39 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
    */
   public abstract void setItems(@androidx.annotation.Nullable List<BaseBean> items);
 
-  public int getPageSize() {
-    return this.pageSize;
+  public int getLayoutId() {
+    return this.layoutId;
   }
 
-  public abstract void setPageSize(int pageSize);
+  public abstract void setLayoutId(int layoutId);
 
   @androidx.annotation.Nullable
-  public OnConvertCallback getLoadMoreState() {
-    return this.loadMoreState;
+  public OnConvertCallback getOnConvertCallback() {
+    return this.onConvertCallback;
   }
 
-  public abstract void setLoadMoreState(@androidx.annotation.Nullable OnConvertCallback loadMoreState);
+  public abstract void setOnConvertCallback(@androidx.annotation.Nullable OnConvertCallback onConvertCallback);
 
   @androidx.annotation.Nullable
-  public OnItemChildClickListener getEmptyState() {
-    return this.emptyState;
+  public OnItemChildClickListener getOnItemChildClickListener() {
+    return this.onItemChildClickListener;
   }
 
-  public abstract void setEmptyState(@androidx.annotation.Nullable OnItemChildClickListener emptyState);
-
-  /**
-   * The error state is typed OnItemClickListener, unlike the empty and content states.
-   */
-  @androidx.annotation.Nullable
-  public OnItemClickListener getErrorState() {
-    return this.errorState;
-  }
-
-  public abstract void setErrorState(@androidx.annotation.Nullable OnItemClickListener errorState);
+  public abstract void setOnItemChildClickListener(@androidx.annotation.Nullable OnItemChildClickListener onItemChildClickListener);
 
   @androidx.annotation.Nullable
-  public OnItemLongClickListener getContentState() {
-    return this.contentState;
+  public OnItemClickListener getOnItemClickListener() {
+    return this.onItemClickListener;
   }
 
-  public abstract void setContentState(@androidx.annotation.Nullable OnItemLongClickListener contentState);
+  public abstract void setOnItemClickListener(@androidx.annotation.Nullable OnItemClickListener onItemClickListener);
+
+  @androidx.annotation.Nullable
+  public OnItemLongClickListener getOnItemLongClickListener() {
+    return this.onItemLongClickListener;
+  }
+
+  public abstract void setOnItemLongClickListener(@androidx.annotation.Nullable OnItemLongClickListener onItemLongClickListener);
 
   @androidx.annotation.Nullable
   public PageStateBean getPageState() {
@@ -138,11 +135,11 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
 
   public abstract void setPageState(@androidx.annotation.Nullable PageStateBean pageState);
 
-  public int getPageNumber() {
-    return this.pageNumber;
+  public int getPageStateLayoutId() {
+    return this.pageStateLayoutId;
   }
 
-  public abstract void setPageNumber(int pageNumber);
+  public abstract void setPageStateLayoutId(int pageStateLayoutId);
 
   @Deprecated
   @androidx.annotation.NonNull

@@ -195,8 +195,8 @@ public class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
     }
     // These layout ids never change, so they are pushed only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
-      this.refreshLayout.setPageNumber(R.layout.layout_page_state);
-      this.refreshLayout.setPageSize(R.layout.item_notice);
+      this.refreshLayout.setPageStateLayoutId(R.layout.layout_page_state);
+      this.refreshLayout.setLayoutId(R.layout.item_notice);
     }
     // Children execute after their variables are pushed, so they see the new values in this same
     // pass.

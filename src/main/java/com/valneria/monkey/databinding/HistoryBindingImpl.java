@@ -155,11 +155,11 @@ public class HistoryBindingImpl extends HistoryBinding {
     }
     PageStateBean pageState = this.pageState;
     // Example: after only setPageState, the flags are 0x2, so this value is 0x2. pageState is
-    // pushed and setPageNumber is skipped. A lone 0x1 pushes neither.
+    // pushed and setPageStateLayoutId is skipped. A lone 0x1 pushes neither.
     long dirtyFlagsOr2And4 = dirtyFlags & 0x6L;
 
     if ((dirtyFlags & 0x4L) != 0) {
-      this.pageStateLayout.setPageNumber(R.layout.layout_page_state);
+      this.pageStateLayout.setPageStateLayoutId(R.layout.layout_page_state);
     }
     if ((dirtyFlagsOr2And4) != 0) {
       this.pageStateLayout.setPageState(pageState);

@@ -76,7 +76,7 @@ public class PageStateLayoutBinding extends FragmentRankingHotBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The all bit is the only trigger for setPageNumber below. The fixed layout id is
+            // The all bit is the only trigger for setPageStateLayoutId below. The fixed layout id is
             // therefore sent only on the first pass or after another invalidateAll.
             dirtyFlags = 0x4L;
         }
@@ -133,7 +133,7 @@ public class PageStateLayoutBinding extends FragmentRankingHotBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The argument is a layout resource id.
-            this.toolbar.setPageNumber(R.layout.layout_page_state);
+            this.toolbar.setPageStateLayoutId(R.layout.layout_page_state);
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }

@@ -128,8 +128,8 @@ public class RefreshListBinding extends RankingLatestBinding {
         // Runs only on a full refresh. These constant values are pushed once, not on every change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.pageStateLayout.setPageNumber(R.layout.layout_page_state);
-            this.pageStateLayout.setPageSize(R.layout.item_ranking_latest);
+            this.pageStateLayout.setPageStateLayoutId(R.layout.layout_page_state);
+            this.pageStateLayout.setLayoutId(R.layout.item_ranking_latest);
         }
         executeBindingsOn(pageStateLayout);
     }
