@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tencent.smtt.sdk.WebView;
 
 import app.R;
-import app.databinding.AttrRes;
+import app.databinding.BR;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   @Nullable
@@ -102,7 +102,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   }
   private boolean onChangeToolbar(ToolbarWhiteBinding toolbar, int fieldId) {
     // Only a change to all of the toolbar's properties sets 0x1. Other field ids return false.
-    if (fieldId == AttrRes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
         return true;

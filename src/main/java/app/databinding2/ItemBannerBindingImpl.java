@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valneria.fw.base.beans.BannerBean;
 
-import app.databinding.AttrRes;
+import app.databinding.BR;
 import app.binding.adapters.ImageViewBindings;
 
 /**
@@ -76,9 +76,9 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      // The banner is registered under AttrRes.item. A value of another type fails the cast, and
+      // The banner is registered under BR.item. A value of another type fails the cast, and
       // other ids return false.
-      if (AttrRes.item == variableId) {
+      if (BR.item == variableId) {
         setBanner((BannerBean) variable);
       }
     else {
@@ -95,7 +95,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
       // the change.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(AttrRes.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -18,7 +18,7 @@ import app.R;
 public abstract class ItemBinding extends ViewDataBinding {
   /**
    * Only set this through setText. Getting the value from the generic variable path goes through
-   * AttrRes.item.
+   * BR.item.
    */
   @Bindable
   protected String text;

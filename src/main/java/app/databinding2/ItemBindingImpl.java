@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AttrRes;
+import app.databinding.BR;
 
 public class ItemBindingImpl extends ItemBinding {
   @Nullable
@@ -67,9 +67,9 @@ public class ItemBindingImpl extends ItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      // The text is registered under AttrRes.item. A non-String value fails the cast, and other
+      // The text is registered under BR.item. A non-String value fails the cast, and other
       // ids return false.
-      if (AttrRes.item == variableId) {
+      if (BR.item == variableId) {
         setText((String) variable);
       }
     else {

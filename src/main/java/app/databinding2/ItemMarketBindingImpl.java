@@ -75,9 +75,9 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      // The bean is registered under AttrRes.item. A value of another type fails the cast, and
+      // The bean is registered under BR.item. A value of another type fails the cast, and
       // other ids return false.
-      if (app.databinding.AttrRes.item == variableId) {
+      if (app.databinding.BR.item == variableId) {
         setAppMarket((com.valneria.fw.base.beans.AppMarketBean) variable);
       }
     else {
@@ -93,7 +93,7 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
       // Marks the bean dirty before the rebind is requested, so the pending pass picks it up.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.databinding.AttrRes.item);
+    notifyPropertyChanged(app.databinding.BR.item);
     super.requestRebind();
   }
 

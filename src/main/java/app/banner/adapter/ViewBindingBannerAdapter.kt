@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AttrRes
+import app.databinding.BR
 import com.youth.banner.adapter.BannerAdapter
 
 /*-
@@ -23,7 +23,7 @@ open class ViewBindingBannerAdapter<B : ViewDataBinding, M>(
      */
     override fun onBindView(holder: BannerViewHolder, data: M, position: Int, size: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)?.apply {
-            this.setVariable(AttrRes.data, data)
+            this.setVariable(BR.data, data)
         }
     }
 

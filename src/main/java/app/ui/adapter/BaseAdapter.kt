@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AttrRes
+import app.databinding.BR
 import com.valneria.fw.base.beans.BaseBean
 
 /**
@@ -28,7 +28,7 @@ abstract class BaseAdapter<B : ViewDataBinding, M : BaseBean>(val layoutIds: Int
         var binding: ViewDataBinding? = DataBindingUtil.bind(holder.itemView)
         if (binding != null) {
             // The model is set before convert so subclasses see it already bound.
-            binding.setVariable(AttrRes.model, items[position])
+            binding.setVariable(BR.model, items[position])
             // Unchecked cast: a layout whose binding class is not B fails only when convert uses
             // it.
             convert(binding as B, items[position], position)

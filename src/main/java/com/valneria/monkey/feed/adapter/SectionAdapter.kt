@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AttrRes
+import app.databinding.BR
 import app.ui.adapter.CommonAdapter
 import app.ui.adapter.SimpleAdapter
 import com.valneria.fw.widgets.CommonShapeView
@@ -97,7 +97,7 @@ class SectionAdapter(private val context: Context, private val itemDecoration: R
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val binding = convertView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }
                     ?: DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.item_today, parent, false)!!
-                binding.setVariable(AttrRes.item, list[position])
+                binding.setVariable(BR.item, list[position])
                 binding.executePendingBindings()
                 return binding.root
             }
@@ -162,7 +162,7 @@ class SectionAdapter(private val context: Context, private val itemDecoration: R
         root.addView(header)
         for (item in list) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.item_all_play, root, false)!!
-            binding.setVariable(AttrRes.item, item)
+            binding.setVariable(BR.item, item)
             binding.executePendingBindings()
             val row = binding.root
             row.setOnClickListener { openDetail(item) }
