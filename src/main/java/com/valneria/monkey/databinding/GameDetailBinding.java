@@ -304,8 +304,8 @@ public class GameDetailBinding extends GameDetailActivityBinding {
         String tvSizeText = null;
         String productName = null;
         String developer = null;
-        String tvSizeLang037Format3 = null;
-        String userBeanTypeLangAndroid = null;
+        String publishDateText = null;
+        String developerText = null;
         int ivChineseAndroidViewViewGONEViewVISIBLE = 0;
         int ivOfflineAndroidViewViewGONEViewVISIBLE = 0;
         int ivCloudArchiveAndroidViewViewGONEViewVISIBLE = 0;
@@ -314,15 +314,15 @@ public class GameDetailBinding extends GameDetailActivityBinding {
         int priceLayoutAndroidViewViewGONEViewVISIBLE = 0;
         int tvAppointmentsAndroidViewViewGONEViewVISIBLE = 0;
         // 0x24 is the game bit or the all bit. Both fit in the low 32 bits kept by the cast.
-        int int0 = ((int) ((dirtyFlags & 0x24L)));
-        if (int0 != 0) {
+        int gameDetailFlags = ((int) ((dirtyFlags & 0x24L)));
+        if (gameDetailFlags != 0) {
             int playerCount = 0;
             String publishDate = null;
             ArrayList<String> language = null;
             String size = null;
             int is_support_offline = 0;
             int is_support_cloud_archive = 0;
-            boolean language0 = false;
+            boolean simplifiedChinese = false;
             // With a null game every field keeps its default. The player count shows "0", both
             // support flags are 0 so the offline and cloud icons are GONE, and the text labels end
             // in "null" from string concatenation.
@@ -337,32 +337,32 @@ public class GameDetailBinding extends GameDetailActivityBinding {
                 developer = gameDetail.getDeveloper();
             }
             playerCountString = "" + playerCount;
-            tvSizeLang037Format3 = "发布时间：" + publishDate;
-            boolean tvSizePlayerCount01 = is_support_offline == 0;
-            String tvSizeLang037Android = "游戏大小：" + size;
-            boolean RecommendImgListSizeLang0 = is_support_cloud_archive == 0;
-            userBeanTypeLangAndroid = "开发商：" + developer;
-            if (int0 != 0) {
-                dirtyFlags |= tvSizePlayerCount01 ? 0x8000L : 0x4000L;
+            publishDateText = "发布时间：" + publishDate;
+            boolean offlineUnsupported = is_support_offline == 0;
+            String sizeLabel = "游戏大小：" + size;
+            boolean cloudArchiveUnsupported = is_support_cloud_archive == 0;
+            developerText = "开发商：" + developer;
+            if (gameDetailFlags != 0) {
+                dirtyFlags |= offlineUnsupported ? 0x8000L : 0x4000L;
             }
             if ((dirtyFlags & 0x24L) != 0) {
-                dirtyFlags |= RecommendImgListSizeLang0 ? 0x80L : 0x40L;
+                dirtyFlags |= cloudArchiveUnsupported ? 0x80L : 0x40L;
             }
             if (language != null) {
                 // The Chinese icon shows only if the list holds the exact element "简体中文". A null
                 // list hides it.
-                language0 = language.contains("简体中文");
+                simplifiedChinese = language.contains("简体中文");
             }
             if ((dirtyFlags & 0x24L) != 0) {
-                dirtyFlags |= language0 ? 0x200L : 0x100L;
+                dirtyFlags |= simplifiedChinese ? 0x200L : 0x100L;
             }
             // 8 is View.GONE and 0 is View.VISIBLE. A support flag of 0 hides the icon; any other
             // value, negatives included, shows it.
-            ivOfflineAndroidViewViewGONEViewVISIBLE = tvSizePlayerCount01 ? 8 : 0;
+            ivOfflineAndroidViewViewGONEViewVISIBLE = offlineUnsupported ? 8 : 0;
             // Example: size "2.1G" gives the size prefix, then "2.1G(仅供参考)".
-            tvSizeText = tvSizeLang037Android + "(仅供参考)";
-            ivCloudArchiveAndroidViewViewGONEViewVISIBLE = RecommendImgListSizeLang0 ? 8 : 0;
-            ivChineseAndroidViewViewGONEViewVISIBLE = language0 ? 0 : 8;
+            tvSizeText = sizeLabel + "(仅供参考)";
+            ivCloudArchiveAndroidViewViewGONEViewVISIBLE = cloudArchiveUnsupported ? 8 : 0;
+            ivChineseAndroidViewViewGONEViewVISIBLE = simplifiedChinese ? 0 : 8;
         }
         // 0x28 is the user bit or the all bit.
         long userBeanFlags = dirtyFlags & 0x28L;
@@ -400,9 +400,9 @@ public class GameDetailBinding extends GameDetailActivityBinding {
             this.ivChinese.setVisibility(ivChineseAndroidViewViewGONEViewVISIBLE);
             this.ivOffline.setVisibility(ivOfflineAndroidViewViewGONEViewVISIBLE);
             this.ivCloudArchive.setVisibility(ivCloudArchiveAndroidViewViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.tvDeveloper, userBeanTypeLangAndroid);
+            TextViewBindingAdapter.setText(this.tvDeveloper, developerText);
             // nameText receives the publish date label, not the product name.
-            TextViewBindingAdapter.setText(this.nameText, tvSizeLang037Format3);
+            TextViewBindingAdapter.setText(this.nameText, publishDateText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ImageViewBindings.loadImage(this.ivAvatar, avatar, null, null, 0, false, 0, true);
