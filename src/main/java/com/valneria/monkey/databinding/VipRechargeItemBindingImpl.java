@@ -27,7 +27,7 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout container;
     @androidx.annotation.NonNull
-    private final android.widget.TextView priceText2;
+    private final android.widget.TextView memberPriceText;
     @androidx.annotation.NonNull
     private final android.widget.ImageView tag;
     @androidx.annotation.NonNull
@@ -48,8 +48,8 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
             );
         this.container = (android.widget.LinearLayout) bindings[1];
         this.container.setTag(null);
-        this.priceText2 = (android.widget.TextView) bindings[3];
-        this.priceText2.setTag(null);
+        this.memberPriceText = (android.widget.TextView) bindings[3];
+        this.memberPriceText.setTag(null);
         this.rootLayout.setTag(null);
         this.tag = (android.widget.ImageView) bindings[4];
         this.tag.setTag(null);
@@ -129,12 +129,12 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
         com.valneria.monkey.vip.entity.VipConfigEntity vipConfig = this.vipConfig;
         com.valneria.monkey.beans.UserBean user = this.user;
         int vipConfigIsDefault = 0;
-        boolean vipConfigIsDefault1 = false;
+        boolean vipConfigIsDefaultZero = false;
         android.graphics.drawable.Drawable containerBackground = null;
         java.lang.String userMember = null;
         boolean userMemberEquals0 = false;
         int vipConfigType = 0;
-        boolean vipConfigType2 = false;
+        boolean vipConfigTypeZero = false;
         int tagVisibility = 0;
         java.lang.String dayPriceLabel = null;
         java.lang.String vipConfigRenewPrice = null;
@@ -162,11 +162,11 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
 
 
                 // read vipConfig.isDefault == 0
-                vipConfigIsDefault1 = (vipConfigIsDefault) == (0);
+                vipConfigIsDefaultZero = (vipConfigIsDefault) == (0);
                 // read vipConfig.type == 0
-                vipConfigType2 = (vipConfigType) == (0);
+                vipConfigTypeZero = (vipConfigType) == (0);
             if((dirtyFlagsVipConfig) != 0) {
-                if(vipConfigIsDefault1) {
+                if(vipConfigIsDefaultZero) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x400L;
                 }
@@ -178,7 +178,7 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
             if((dirtyFlags & 0x5L) != 0) {
                 // 0x80 (type not 0) builds the day price label. 0x100 (type 0) lets the fixed
                 // label replace it further down.
-                if(vipConfigType2) {
+                if(vipConfigTypeZero) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -188,14 +188,14 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
 
 
                 // the tag image is hidden while vipConfig.isDefault == 0
-                if(vipConfigIsDefault1) {
+                if(vipConfigIsDefaultZero) {
                     tagVisibility = android.view.View.GONE;
                 } else {
                     tagVisibility = android.view.View.VISIBLE;
                 }
 
                     // read R.drawable.shape_vip_recharge_def_bg or R.drawable.shape_vip_recharge_bg
-                    containerBackground = ViewDataBinding.getDrawableFromResource(container, vipConfigIsDefault1 ? R.drawable.shape_vip_recharge_def_bg : R.drawable.shape_vip_recharge_bg);
+                    containerBackground = ViewDataBinding.getDrawableFromResource(container, vipConfigIsDefaultZero ? R.drawable.shape_vip_recharge_def_bg : R.drawable.shape_vip_recharge_bg);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -224,7 +224,7 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
 
         if((dirtyFlags & 0x20L) != 0) {
             // Prices are read from the current config even when only the user changed, so
-            // priceText2 stays in step with both.
+            // memberPriceText stays in step with both.
             if(vipConfig != null) {
                 // read vipConfig.renewPrice
                 vipConfigRenewPrice = vipConfig.getRenew_price();
@@ -249,7 +249,7 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if(vipConfigType2) {
+                if(vipConfigTypeZero) {
                     // type 0 shows the one-purchase limit instead of the day price
                     dayPriceLabel = "\u9650\u8d2d\u4e00\u6b21";
                 }
@@ -271,7 +271,7 @@ public class VipRechargeItemBindingImpl extends ItemRechargeVipBinding {
                     memberPrice = vipConfigRenewPrice;
                 }
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText2, memberPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberPriceText, memberPrice);
         }
     }
 }
