@@ -97,20 +97,20 @@ public class PageStateBindingImpl extends PageStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String pageStateButtonTextHelpAndroidStringClick = null;
+        java.lang.String pageButtonText = null;
         java.lang.String pageStateButtonText = null;
         android.view.View.OnClickListener pageStateOnClickListener = null;
-        java.lang.String pageStateTextTextViewAndroidStringNoDataPageStateText = null;
+        java.lang.String pageTitleText = null;
         com.valneria.fw.base.beans.PageStateBean pageState = this.pageState;
         java.lang.String pageStateText = null;
         float pageStateMarginTop = 0;
-        int pageStateButtontextrypagestateVisible = 0;
-        int pageStatebuttontextGone = 0;
-        boolean pageStateButtonText0 = false;
-        boolean pageStateResId0GoneGone = false;
-        boolean pageStateTextTextViewAndroidStringNoDataPageStateText12 = false;
+        int pageButtonVisibility = 0;
+        int pageIconVisibility = 0;
+        boolean pageStateButtonTextEmpty = false;
+        boolean pageStateResIdPositive = false;
+        boolean pageStateTextNull = false;
         int pageStateResId = 0;
-        boolean pageStateText12 = false;
+        boolean pageStateButtonTextNull = false;
 
         // A null pageState gives margin 0, resId 0 and null texts. The icon and the button are
         // then hidden and both texts fall back to fixed defaults.
@@ -131,15 +131,15 @@ public class PageStateBindingImpl extends PageStateBinding {
                 }
 
                     // read TextUtils.isEmpty(pageState.getButtonText())
-                    pageStateButtonText0 = TextUtils.isEmpty(pageStateButtonText);
+                    pageStateButtonTextEmpty = TextUtils.isEmpty(pageStateButtonText);
                     // read (pageState.getButtonText()) == (null)
-                    pageStateText12 = (pageStateButtonText) == (null);
+                    pageStateButtonTextNull = (pageStateButtonText) == (null);
                     // read (pageState.getResId()) > (0)
-                    pageStateResId0GoneGone = (pageStateResId) > (0);
+                    pageStateResIdPositive = (pageStateResId) > (0);
                     // read (pageState.getText()) == (null)
-                    pageStateTextTextViewAndroidStringNoDataPageStateText12 = (pageStateText) == (null);
+                    pageStateTextNull = (pageStateText) == (null);
             if((dirtyFlags & 0x3L) != 0) {
-                if(pageStateButtonText0) {
+                if(pageStateButtonTextEmpty) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -147,7 +147,7 @@ public class PageStateBindingImpl extends PageStateBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(pageStateText12) {
+                if(pageStateButtonTextNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -155,7 +155,7 @@ public class PageStateBindingImpl extends PageStateBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(pageStateResId0GoneGone) {
+                if(pageStateResIdPositive) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -163,7 +163,7 @@ public class PageStateBindingImpl extends PageStateBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(pageStateTextTextViewAndroidStringNoDataPageStateText12) {
+                if(pageStateTextNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -171,31 +171,31 @@ public class PageStateBindingImpl extends PageStateBinding {
                 }
             }
             // read TextUtils.isEmpty(pageState.getButtonText()) ? View.GONE : View.VISIBLE
-            pageStateButtontextrypagestateVisible = pageStateButtonText0 ? (android.view.View.GONE) : android.view.View.VISIBLE;
+            pageButtonVisibility = pageStateButtonTextEmpty ? (android.view.View.GONE) : android.view.View.VISIBLE;
             // read (pageState.getResId()) > (0) ? View.VISIBLE : View.GONE
-            pageStatebuttontextGone = pageStateResId0GoneGone ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            pageIconVisibility = pageStateResIdPositive ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
 
         // The fallbacks are literal strings, not resources, so they do not follow the device
         // locale.
         if ((dirtyFlags & 0x3L) != 0) {
             // read (pageState.getButtonText()) == (null) ? "点击重试" : pageState.getButtonText()
-            pageStateButtonTextHelpAndroidStringClick = pageStateText12 ? "\u70b9\u51fb\u91cd\u8bd5" : (pageStateButtonText);
+            pageButtonText = pageStateButtonTextNull ? "\u70b9\u51fb\u91cd\u8bd5" : (pageStateButtonText);
             // read (pageState.getText()) == (null) ? "暂无数据" : pageState.getText()
-            pageStateTextTextViewAndroidStringNoDataPageStateText = pageStateTextTextViewAndroidStringNoDataPageStateText12 ? "\u6682\u65e0\u6570\u636e" : (pageStateText);
+            pageTitleText = pageStateTextNull ? "\u6682\u65e0\u6570\u636e" : (pageStateText);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.binding.adapters.CommonBindingAdapter.setLayoutMarginTop(this.pageIcon, pageStateMarginTop);
-            this.pageIcon.setVisibility(pageStatebuttontextGone);
+            this.pageIcon.setVisibility(pageIconVisibility);
                 app.binding.adapters.ImageViewBindings.bindImageRes(this.pageIcon, pageStateResId);
 
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTitle, pageStateTextTextViewAndroidStringNoDataPageStateText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTitle, pageTitleText);
                     // A null listener replaces any listener set by an earlier pageState.
                     this.pageButton.setOnClickListener(pageStateOnClickListener);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageButton, pageStateButtonTextHelpAndroidStringClick);
-                    this.pageButton.setVisibility(pageStateButtontextrypagestateVisible);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageButton, pageButtonText);
+                    this.pageButton.setVisibility(pageButtonVisibility);
         }
     }
     // dirty flag
