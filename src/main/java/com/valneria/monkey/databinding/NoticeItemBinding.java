@@ -140,7 +140,7 @@ public class NoticeItemBinding extends ItemNoticeBinding {
         String itemContent = null;
         boolean itemTypeEquals2 = false;
         boolean itemTypeEquals1 = false;
-        int llContentvisibleInt = 0;
+        int llContentVisibility = 0;
         String contentPart0 = null;
         String contentPart1 = null;
         String contentPart2 = null;
@@ -191,7 +191,7 @@ public class NoticeItemBinding extends ItemNoticeBinding {
 
             // 8 is View.GONE and 0 is View.VISIBLE. A null item or null type counts as neither "1"
             // nor "2".
-            llContentvisibleInt = itemTypeEquals1 ? 8 : 0;
+            llContentVisibility = itemTypeEquals1 ? 8 : 0;
         }
 
         if ((dirtyFlags & 0x388L) != 0) {
@@ -205,20 +205,20 @@ public class NoticeItemBinding extends ItemNoticeBinding {
             if ((dirtyFlags & 0x188L) != 0) {
 
                 // read item.content.split(",")
-                String[] spilContentArray = itemContent != null ? itemContent.split(",") : null;
-                boolean ifSplitContentNotNull = spilContentArray != null;
+                String[] itemContentParts = itemContent != null ? itemContent.split(",") : null;
+                boolean itemContentPartsNotNull = itemContentParts != null;
 
-                if ((dirtyFlags & 0x80L) != 0 && ifSplitContentNotNull) {
+                if ((dirtyFlags & 0x80L) != 0 && itemContentPartsNotNull) {
                     // read item.content.split(",")[1]
-                    contentPart1 = ViewDataBinding.getFromArray(spilContentArray, 1);
+                    contentPart1 = ViewDataBinding.getFromArray(itemContentParts, 1);
                 }
-                if ((dirtyFlags & 0x100L) != 0 && ifSplitContentNotNull) {
+                if ((dirtyFlags & 0x100L) != 0 && itemContentPartsNotNull) {
                     // read item.content.split(",")[0]
-                    contentPart0 = ViewDataBinding.getFromArray(spilContentArray, 0);
+                    contentPart0 = ViewDataBinding.getFromArray(itemContentParts, 0);
                 }
-                if ((dirtyFlags & 0x8L) != 0 && ifSplitContentNotNull) {
+                if ((dirtyFlags & 0x8L) != 0 && itemContentPartsNotNull) {
                     // read item.content.split(",")[2]
-                    contentPart2 = ViewDataBinding.getFromArray(spilContentArray, 2);
+                    contentPart2 = ViewDataBinding.getFromArray(itemContentParts, 2);
                 }
             }
         }
@@ -235,7 +235,7 @@ public class NoticeItemBinding extends ItemNoticeBinding {
 
             // Every view is written on each pass, so a reused binding keeps none of an earlier
             // item's text.
-            this.llContent.setVisibility(llContentvisibleInt);
+            this.llContent.setVisibility(llContentVisibility);
             TextViewBindingAdapter.setText(this.primaryText, primaryTextValue);
             TextViewBindingAdapter.setText(this.secondaryText, secondaryTextValue);
             TextViewBindingAdapter.setText(this.tvTitle, tvTitleValue);
