@@ -184,8 +184,8 @@ public class SettingsBinding extends SettingBinding {
         }
         java.lang.Integer count = this.count;
         java.lang.Boolean enabled = this.enabled;
-        boolean countViewCount0Count1;
-        boolean enabled0 = false;
+        boolean countIsOne;
+        boolean enabledUnboxed = false;
         java.lang.String enabledViewAndroidResourcesGetStringEnabledViewAndroidStringTeenagerModeOpenEnabledViewAndroidStringTeenagerModeClose = null;
         java.lang.String countViewAndroidResourcesGetStringCountViewAndroidStringIsRealNameCountViewAndroidStringNoRealName = null;
         com.valneria.monkey.beans.UserBean user = this.user;
@@ -194,21 +194,21 @@ public class SettingsBinding extends SettingBinding {
         java.lang.String userNickname = null;
         boolean userNull = false;
         java.lang.String userMobile = null;
-        int userNull8 = 0;
+        int containerVisibility = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
                 // safeUnbox turns a null count into 0. Only exactly 1 selects is_real_name; 0, 2
                 // and null all select no_real_name.
-                countViewCount0Count1 = androidx.databinding.ViewDataBinding.safeUnbox(count) == 1;
+                countIsOne = androidx.databinding.ViewDataBinding.safeUnbox(count) == 1;
             if((dirtyFlags & 0x9L) != 0) {
-                if(countViewCount0Count1) {
+                if(countIsOne) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-            if(countViewCount0Count1) {
+            if(countIsOne) {
                     countViewAndroidResourcesGetStringCountViewAndroidStringIsRealNameCountViewAndroidStringNoRealName = this.realNameText.getResources().getString(R.string.is_real_name);
             }
             else {
@@ -219,16 +219,16 @@ public class SettingsBinding extends SettingBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                     // A null enabled unboxes to false and shows the closed text.
-                    enabled0 = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
+                    enabledUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
             if((dirtyFlags & 0xaL) != 0) {
-                if(enabled0) {
+                if(enabledUnboxed) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
                         dirtyFlags |= 0x40L;
                 }
             }
-            if(enabled0) {
+            if(enabledUnboxed) {
                     enabledViewAndroidResourcesGetStringEnabledViewAndroidStringTeenagerModeOpenEnabledViewAndroidStringTeenagerModeClose = this.teenagerModeText.getResources().getString(R.string.teenager_mode_status_open);
             }
             else {
@@ -261,14 +261,14 @@ public class SettingsBinding extends SettingBinding {
                 }
             }
             // read (userNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE)
-            userNull8 = ((userNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            containerVisibility = ((userNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null user the container is hidden, and the four views below receive null
             // values.
-            this.container.setVisibility(userNull8);
+            this.container.setVisibility(containerVisibility);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userUserId);
                 app.binding.adapters.ImageViewBindings.loadImage(this.avatar, userAvatar, null, null, 5, false, 0, false);
