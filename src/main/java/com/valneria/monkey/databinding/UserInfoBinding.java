@@ -142,7 +142,7 @@ public class UserInfoBinding extends MineFragmentBinding {
         java.lang.String userAvatar = null;
         java.lang.String userAppointments_nums = null;
         java.lang.String userNickname = null;
-        java.lang.String userIntroduceNickname = null;
+        java.lang.String introduceText = null;
         java.lang.String userHistory_nums = null;
         java.lang.String userIntroduce = null;
         boolean userIntroduceEmpty = false;
@@ -207,7 +207,7 @@ public class UserInfoBinding extends MineFragmentBinding {
 
 
                 // read android.text.TextUtils.isEmpty(user.introduce) ? "Ta的签名空空如也！" : user.introduce
-                userIntroduceNickname = ((userIntroduceEmpty) ? ("Ta的签名空空如也！") : (userIntroduce));
+                introduceText = ((userIntroduceEmpty) ? ("Ta的签名空空如也！") : (userIntroduce));
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
@@ -229,7 +229,7 @@ public class UserInfoBinding extends MineFragmentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read user == null ? "" : introduce text
-                userIntroduceNickname = ((userNull) ? ("") : (userIntroduceNickname));
+                introduceText = ((userNull) ? ("") : (introduceText));
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
@@ -265,7 +265,7 @@ public class UserInfoBinding extends MineFragmentBinding {
 
             // this.nickname receives the introduce text, while tvBalance receives the nickname.
             // All seven writes happen together whenever bit 0x1 or 0x2 was set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userIntroduceNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, introduceText);
             this.nickname.setVisibility(userNullViewGONEViewVISIBLE);
             // With no user the url passed here is null. nickname and lineControllerThird share one
             // visibility, which is GONE without a user.
