@@ -109,13 +109,13 @@ public class HelpItemBinding extends ItemHelpBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int ivIconBinder = 0;
+        int iconResId = 0;
         HelpEntity help = this.help;
         String helpTitle = null;
         String helpDesc = null;
         boolean helpChoose = false;
-        int tvDescAndroidViewViewGONEViewVISIBLE = 0;
-        Drawable ivIconAndroidContextgetDrawableR267071541f = null;
+        int containerVisibility = 0;
+        Drawable iconDrawable = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null help reads as collapsed: arrow down, container GONE, and null texts.
             if (help != null) {
@@ -129,14 +129,14 @@ public class HelpItemBinding extends ItemHelpBinding {
             }
             // Expanded means the container is visible and the arrow points up. Collapsing hides
             // the whole container, not just tvDesc.
-            tvDescAndroidViewViewGONEViewVISIBLE = helpChoose ? 0 : 8;
-            ivIconBinder = helpChoose ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down;
+            containerVisibility = helpChoose ? 0 : 8;
+            iconResId = helpChoose ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down;
             // The drawable is resolved against the icon view's context on every pass.
-            ivIconAndroidContextgetDrawableR267071541f = ViewDataBinding.getDrawableFromResource(this.icon, ivIconBinder);
+            iconDrawable = ViewDataBinding.getDrawableFromResource(this.icon, iconResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, ivIconAndroidContextgetDrawableR267071541f);
-            this.container.setVisibility(tvDescAndroidViewViewGONEViewVISIBLE);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+            this.container.setVisibility(containerVisibility);
             TextViewBindingAdapter.setText(this.tvTitle, helpTitle);
             TextViewBindingAdapter.setText(this.tvDesc, helpDesc);
         }
