@@ -131,12 +131,12 @@ public class ItemBindingImpl extends ItemAllPlayBinding {
         java.lang.String itemCommentAvatar = null;
         java.lang.String itemCommentContent = null;
         java.lang.String itemCommentUser_name = null;
-        int commentLayoutAndroidVisibilityItemCommentNullItemVoid = 0;
-        int android_visibility_View_GONE = 0;
+        int commentLayoutVisibility = 0;
+        int checkImageVisibility = 0;
         com.valneria.monkey.find.entity.ItemEntity.Comment itemComment = null;
         java.util.List<java.lang.String> itemDetailVideo = null;
-        boolean itemDetail_videoNullItemVoid = false;
-        boolean itemCommentNullItemVoid = false;
+        boolean itemDetailVideoNull = false;
+        boolean itemCommentNull = false;
         java.lang.String itemList_img = null;
         java.lang.String itemProduct_name = null;
         // If item is null, every string stays null and both comment and detail_video count as
@@ -155,11 +155,11 @@ public class ItemBindingImpl extends ItemAllPlayBinding {
                 itemDetailVideo = item.getDetail_video();
             }
             // read item.detail_video == null
-            itemDetail_videoNullItemVoid = (itemDetailVideo) == (null);
+            itemDetailVideoNull = (itemDetailVideo) == (null);
             // read item.comment == null
-            itemCommentNullItemVoid = (itemComment) == (null);
+            itemCommentNull = (itemComment) == (null);
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemDetail_videoNullItemVoid) {
+                if(itemDetailVideoNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -167,7 +167,7 @@ public class ItemBindingImpl extends ItemAllPlayBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemCommentNullItemVoid) {
+                if(itemCommentNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -175,10 +175,10 @@ public class ItemBindingImpl extends ItemAllPlayBinding {
                 }
             }
                 // The comment layout is GONE when there is no comment and VISIBLE otherwise.
-                commentLayoutAndroidVisibilityItemCommentNullItemVoid = itemCommentNullItemVoid ? View.GONE : View.VISIBLE;
+                commentLayoutVisibility = itemCommentNull ? View.GONE : View.VISIBLE;
                 // Only a null detail_video hides the check image. An empty, non-null list still
                 // shows it.
-                android_visibility_View_GONE = itemDetail_videoNullItemVoid ? View.GONE : View.VISIBLE;
+                checkImageVisibility = itemDetailVideoNull ? View.GONE : View.VISIBLE;
             // Comment fields are read only when a comment exists. Otherwise they stay null.
             if (itemComment != null) {
                 // read item.comment.avatar
@@ -192,12 +192,12 @@ public class ItemBindingImpl extends ItemAllPlayBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // loadImage is called with a null URL whenever item or comment is null.
             ImageViewBindings.loadImage(this.avatarImage, itemCommentAvatar, null, null, 0, true, 0, false);
-            this.checkImage.setVisibility(android_visibility_View_GONE);
+            this.checkImage.setVisibility(checkImageVisibility);
             ImageViewBindings.loadImage(this.thumbnailImage, itemList_img, null, null, 4, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, itemProduct_name);
             // Views inside a hidden comment layout are still written. Their values reset to null
             // instead of keeping a previous item's content.
-            this.commentLayout.setVisibility(commentLayoutAndroidVisibilityItemCommentNullItemVoid);
+            this.commentLayout.setVisibility(commentLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, itemCommentUser_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, itemCommentContent);
         }
