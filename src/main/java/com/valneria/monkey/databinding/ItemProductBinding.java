@@ -112,7 +112,7 @@ public class ItemProductBinding extends BoutiqueCategoryItemBinding  {
             mDirtyFlags = 0;
         }
         ItemEntity item = this.item;
-        java.lang.String itemName1 = null;
+        java.lang.String itemName = null;
         java.lang.String itemImg_app = null;
 
         // 0x3 is item (0x1) plus full rebind (0x2). For example, after only setItem the flags are
@@ -125,7 +125,7 @@ public class ItemProductBinding extends BoutiqueCategoryItemBinding  {
                 // setText.
                 if (item != null) {
                     // read item.name
-                    itemName1 = item.getName();
+                    itemName = item.getName();
                     // read item.img_app
                     itemImg_app = item.getImg_app();
                 }
@@ -133,7 +133,7 @@ public class ItemProductBinding extends BoutiqueCategoryItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindings.loadImage(this.image, itemImg_app, null, null, 4, false, 0, false);
-            TextViewBindingAdapter.setText(this.name, itemName1);
+            TextViewBindingAdapter.setText(this.name, itemName);
         }
     }
     // dirty flag
