@@ -104,21 +104,21 @@ public class GameItemBinding extends RankingHotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valneria.monkey.find.entity.ItemEntity Item = item;
+        com.valneria.monkey.find.entity.ItemEntity item = this.item;
         java.lang.String listImg = null;
-        java.lang.String mStringProductName = null;
+        java.lang.String itemProductName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null Item passes a null image URL and a null name, so both views are reset
+                // A null item passes a null image URL and a null name, so both views are reset
                 // rather than keeping old content.
-                if (Item != null) {
-                    // read Item.listImg
-                    listImg = Item.getList_img();
-                    // read Item.productName
-                    mStringProductName = Item.getProduct_name();
+                if (item != null) {
+                    // read item.listImg
+                    listImg = item.getList_img();
+                    // read item.productName
+                    itemProductName = item.getProduct_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,7 +126,7 @@ public class GameItemBinding extends RankingHotBinding {
             // The image load is requested on every item change or full rebind, even when listImg
             // is the same as before.
             ImageViewBindings.loadImage(this.imageFirst, listImg, null, null, 4, false, 0, false);
-            TextViewBindingAdapter.setText(this.textView, mStringProductName);
+            TextViewBindingAdapter.setText(this.textView, itemProductName);
         }
     }
     // dirty flag
