@@ -94,28 +94,28 @@ public class TimeItemBinding extends AppointmentHourBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valneria.monkey.appointment.entity.TimeEntity Time = time;
-        boolean mBooleanChoose = false;
-        java.lang.String mStringDate = null;
+        com.valneria.monkey.appointment.entity.TimeEntity time = this.time;
+        boolean timeChoose = false;
+        java.lang.String timeDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null Time, the view ends up unchecked with null text, which clears values
+                // With a null time, the view ends up unchecked with null text, which clears values
                 // left from an earlier item.
-                if (Time != null) {
-                    // read Time.choose
-                    mBooleanChoose = Time.isChoose();
-                    // read Time.date
-                    mStringDate = Time.getDate();
+                if (time != null) {
+                    // read time.choose
+                    timeChoose = time.isChoose();
+                    // read time.date
+                    timeDate = time.getDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both properties are always written together, even when only one of them changed.
-            this.checkedText.setChecked(mBooleanChoose);
-            TextViewBindingAdapter.setText(this.checkedText, mStringDate);
+            this.checkedText.setChecked(timeChoose);
+            TextViewBindingAdapter.setText(this.checkedText, timeDate);
         }
     }
     // dirty flag
