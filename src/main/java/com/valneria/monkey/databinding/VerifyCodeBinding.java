@@ -121,19 +121,19 @@ public class VerifyCodeBinding extends VerificationCodeBinding {
             mDirtyFlags = 0;
         }
         // The field is read once so the whole pass uses a single value.
-        java.lang.String Phone = phone;
-        java.lang.String androidSsePhone = null;
+        java.lang.String phone = this.phone;
+        java.lang.String codeSentText = null;
 
         // The mask 0x3 combines phone changed (0x1) and full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // For phone "123" the text is the prefix followed by "123". Java string
                 // concatenation turns a null phone into the characters "null".
-                androidSsePhone = "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u81f3" + Phone;
+                codeSentText = "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u81f3" + phone;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textFourth, androidSsePhone);
+            TextViewBindingAdapter.setText(this.textFourth, codeSentText);
         }
         ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
