@@ -51,19 +51,19 @@ public abstract class AppointmentBinding extends ViewDataBinding {
      * ImageViews, two TextViews and two RecyclerViews each share a type, so a swap compiles
      * silently.
      */
-    protected AppointmentBinding(Object obj, View view, int i, TextView textView, RecyclerView recyclerView, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView2, RecyclerView recyclerView2) {
-        super(obj, view, i);
-        this.cancelText = textView;
-        this.timeList = recyclerView;
-        this.prevImage = imageView;
-        this.nextImage = imageView2;
-        this.closeImage = imageView3;
-        this.confirmText = textView2;
-        this.weekList = recyclerView2;
+    protected AppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelText, RecyclerView timeList, ImageView prevImage, ImageView nextImage, ImageView closeImage, TextView confirmText, RecyclerView weekList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelText = cancelText;
+        this.timeList = timeList;
+        this.prevImage = prevImage;
+        this.nextImage = nextImage;
+        this.closeImage = closeImage;
+        this.confirmText = confirmText;
+        this.weekList = weekList;
     }
 
-    public static AppointmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static AppointmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AppointmentBinding bind(View view) {
@@ -71,8 +71,8 @@ public abstract class AppointmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AppointmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AppointmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.window_appointment, viewGroup, z, obj);
+    public static AppointmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (AppointmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.window_appointment, viewGroup, attachToRoot, component);
     }
 
     public static AppointmentBinding inflate(LayoutInflater layoutInflater) {
@@ -80,22 +80,22 @@ public abstract class AppointmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AppointmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (AppointmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.window_appointment, null, false, obj);
+    public static AppointmentBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (AppointmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.window_appointment, null, false, component);
     }
 
     @Deprecated
-    public static AppointmentBinding bind(View view, Object obj) {
-        return (AppointmentBinding) ViewDataBinding.bind(obj, view, R.layout.window_appointment);
+    public static AppointmentBinding bind(View view, Object component) {
+        return (AppointmentBinding) ViewDataBinding.bind(component, view, R.layout.window_appointment);
     }
 
-    public abstract void setTimes(ObservableArrayList<TimeEntity> observableArrayList);
+    public abstract void setTimes(ObservableArrayList<TimeEntity> times);
 
-    public abstract void setTimeAdapter(OnItemClickListener appointmentPresenter);
+    public abstract void setTimeAdapter(OnItemClickListener timeAdapter);
 
-    public abstract void setWeeks(ObservableArrayList<WeekEntity> observableArrayList);
+    public abstract void setWeeks(ObservableArrayList<WeekEntity> weeks);
 
-    public abstract void setWeekAdapter(OnItemClickListener appointmentPresenter);
+    public abstract void setWeekAdapter(OnItemClickListener weekAdapter);
 
     /**
      * The getters return the fields as stored, null before anything has been assigned.

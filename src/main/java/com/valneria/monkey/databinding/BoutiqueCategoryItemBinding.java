@@ -22,12 +22,12 @@ public abstract class BoutiqueCategoryItemBinding extends ViewDataBinding {
      * Takes no view parameters, so subclasses pass only the component, the root and the observer
      * count.
      */
-    protected BoutiqueCategoryItemBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected BoutiqueCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public static BoutiqueCategoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BoutiqueCategoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BoutiqueCategoryItemBinding bind(View view) {
@@ -35,8 +35,8 @@ public abstract class BoutiqueCategoryItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BoutiqueCategoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BoutiqueCategoryItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_boutique_category, viewGroup, z, obj);
+    public static BoutiqueCategoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BoutiqueCategoryItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_boutique_category, viewGroup, attachToRoot, component);
     }
 
     public static BoutiqueCategoryItemBinding inflate(LayoutInflater layoutInflater) {
@@ -44,19 +44,19 @@ public abstract class BoutiqueCategoryItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BoutiqueCategoryItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BoutiqueCategoryItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_boutique_category, null, false, obj);
+    public static BoutiqueCategoryItemBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BoutiqueCategoryItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_boutique_category, null, false, component);
     }
 
     @Deprecated
-    public static BoutiqueCategoryItemBinding bind(View view, Object obj) {
-        return (BoutiqueCategoryItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_boutique_category);
+    public static BoutiqueCategoryItemBinding bind(View view, Object component) {
+        return (BoutiqueCategoryItemBinding) ViewDataBinding.bind(component, view, R.layout.item_boutique_category);
     }
 
     /**
      * Declared abstract so the generated subclass decides how the item is stored and rebound.
      */
-    public abstract void setItem(ItemEntity itemEntity);
+    public abstract void setItem(ItemEntity item);
 
     /**
      * Returns the stored field, which is null until an item has been assigned.

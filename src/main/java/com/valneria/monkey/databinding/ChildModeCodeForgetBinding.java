@@ -18,18 +18,19 @@ public abstract class ChildModeCodeForgetBinding extends ViewDataBinding {
 
     public final TextView forgetText;
 
-    protected ChildModeCodeForgetBinding(Object obj, View view, int i, TextView textView) {
-        // i is the local field observer count that ViewDataBinding sizes its listeners from.
-        super(obj, view, i);
-        this.forgetText = textView;
+    protected ChildModeCodeForgetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView forgetText) {
+        // _localFieldCount is the local field observer count that ViewDataBinding sizes its
+        // listeners from.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.forgetText = forgetText;
     }
 
     /**
-     * With z true the inflated root is attached to viewGroup. With z false, viewGroup only
-     * supplies layout params.
+     * With attachToRoot true the inflated root is attached to viewGroup. With it false, viewGroup
+     * only supplies layout params.
      */
-    public static ChildModeCodeForgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ChildModeCodeForgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChildModeCodeForgetBinding bind(View view) {
@@ -37,8 +38,8 @@ public abstract class ChildModeCodeForgetBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ChildModeCodeForgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ChildModeCodeForgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_child_mode_code_forget, viewGroup, z, obj);
+    public static ChildModeCodeForgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ChildModeCodeForgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_child_mode_code_forget, viewGroup, attachToRoot, component);
     }
 
     public static ChildModeCodeForgetBinding inflate(LayoutInflater layoutInflater) {
@@ -46,13 +47,13 @@ public abstract class ChildModeCodeForgetBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ChildModeCodeForgetBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ChildModeCodeForgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_child_mode_code_forget, null, false, obj);
+    public static ChildModeCodeForgetBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ChildModeCodeForgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_child_mode_code_forget, null, false, component);
     }
 
     @Deprecated
-    public static ChildModeCodeForgetBinding bind(View view, Object obj) {
+    public static ChildModeCodeForgetBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from activity_child_mode_code_forget.
-        return (ChildModeCodeForgetBinding) ViewDataBinding.bind(obj, view, R.layout.activity_child_mode_code_forget);
+        return (ChildModeCodeForgetBinding) ViewDataBinding.bind(component, view, R.layout.activity_child_mode_code_forget);
     }
 }

@@ -18,17 +18,17 @@ public abstract class FragmentBoutiqueCategoryBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    protected FragmentBoutiqueCategoryBinding(Object obj, View view, int i, RecyclerView recyclerView2) {
-        super(obj, view, i);
-        this.recyclerView = recyclerView2;
+    protected FragmentBoutiqueCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     /**
-     * With z true the root is attached to viewGroup. Otherwise viewGroup only supplies layout
-     * params.
+     * With attachToRoot true the root is attached to viewGroup. Otherwise viewGroup only supplies
+     * layout params.
      */
-    public static FragmentBoutiqueCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentBoutiqueCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentBoutiqueCategoryBinding bind(View view) {
@@ -36,8 +36,8 @@ public abstract class FragmentBoutiqueCategoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentBoutiqueCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentBoutiqueCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_boutique_category, viewGroup, z, obj);
+    public static FragmentBoutiqueCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentBoutiqueCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_boutique_category, viewGroup, attachToRoot, component);
     }
 
     public static FragmentBoutiqueCategoryBinding inflate(LayoutInflater layoutInflater) {
@@ -45,14 +45,14 @@ public abstract class FragmentBoutiqueCategoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentBoutiqueCategoryBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentBoutiqueCategoryBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and no attachment, so parent layout params are not applied.
-        return (FragmentBoutiqueCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_boutique_category, null, false, obj);
+        return (FragmentBoutiqueCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_boutique_category, null, false, component);
     }
 
     @Deprecated
-    public static FragmentBoutiqueCategoryBinding bind(View view, Object obj) {
+    public static FragmentBoutiqueCategoryBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from fragment_boutique_category.
-        return (FragmentBoutiqueCategoryBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_boutique_category);
+        return (FragmentBoutiqueCategoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_boutique_category);
     }
 }

@@ -18,13 +18,13 @@ public abstract class PersonalCenterBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
 
-    protected PersonalCenterBinding(Object obj, View view, int i, LinearLayout linearLayout2) {
-        super(obj, view, i);
-        this.linearLayout = linearLayout2;
+    protected PersonalCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.linearLayout = linearLayout;
     }
 
-    public static PersonalCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static PersonalCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -36,8 +36,8 @@ public abstract class PersonalCenterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PersonalCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PersonalCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_personal_center, viewGroup, z, obj);
+    public static PersonalCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (PersonalCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_personal_center, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -48,13 +48,13 @@ public abstract class PersonalCenterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PersonalCenterBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (PersonalCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_personal_center, null, false, obj);
+    public static PersonalCenterBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (PersonalCenterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_personal_center, null, false, component);
     }
 
     @Deprecated
-    public static PersonalCenterBinding bind(View view, Object obj) {
+    public static PersonalCenterBinding bind(View view, Object component) {
         // The cast assumes the view belongs to activity_personal_center.
-        return (PersonalCenterBinding) ViewDataBinding.bind(obj, view, R.layout.activity_personal_center);
+        return (PersonalCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_personal_center);
     }
 }

@@ -31,16 +31,16 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
      * The argument order is left image, right image, container, title, which differs from the
      * field order. The two ImageViews share a type, so swapping them still compiles.
      */
-    protected SearchResultItemBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, i);
-        this.leftImage = imageView;
-        this.rightImage = imageView2;
-        this.container = linearLayout;
-        this.titleText = textView;
+    protected SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftImage, ImageView rightImage, LinearLayout container, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.container = container;
+        this.titleText = titleText;
     }
 
-    public static SearchResultItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SearchResultItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SearchResultItemBinding bind(View view) {
@@ -48,8 +48,8 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchResultItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SearchResultItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_result, viewGroup, z, obj);
+    public static SearchResultItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (SearchResultItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_result, viewGroup, attachToRoot, component);
     }
 
     public static SearchResultItemBinding inflate(LayoutInflater layoutInflater) {
@@ -57,19 +57,19 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchResultItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SearchResultItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_result, null, false, obj);
+    public static SearchResultItemBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (SearchResultItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_result, null, false, component);
     }
 
     @Deprecated
-    public static SearchResultItemBinding bind(View view, Object obj) {
-        return (SearchResultItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_search_result);
+    public static SearchResultItemBinding bind(View view, Object component) {
+        return (SearchResultItemBinding) ViewDataBinding.bind(component, view, R.layout.item_search_result);
     }
 
     /**
      * Declared abstract so the generated subclass decides how the item is stored and rebound.
      */
-    public abstract void setItem(ItemEntity itemEntity);
+    public abstract void setItem(ItemEntity item);
 
     /**
      * Returns the stored field, which is null until an item has been assigned.
