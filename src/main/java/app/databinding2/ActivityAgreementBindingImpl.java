@@ -76,8 +76,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

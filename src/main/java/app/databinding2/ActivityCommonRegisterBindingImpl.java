@@ -59,9 +59,8 @@ public class ActivityCommonRegisterBindingImpl extends ActivityCommonRegisterBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
         // Every variable id is reported as set, though nothing is stored.
-        return variableSet;
+        return true;
     }
 
     @Override

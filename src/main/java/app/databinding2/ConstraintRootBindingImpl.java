@@ -60,9 +60,8 @@ public class ConstraintRootBindingImpl extends ActivityCommonLoginBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
         // Reports every variable id as set while storing nothing, so callers never get false.
-        return variableSet;
+        return true;
     }
 
     @Override

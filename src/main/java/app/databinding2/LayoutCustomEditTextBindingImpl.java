@@ -60,8 +60,7 @@ public class LayoutCustomEditTextBindingImpl extends LayoutCustomEditTextBinding
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

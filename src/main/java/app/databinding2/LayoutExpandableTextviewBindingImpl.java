@@ -57,8 +57,7 @@ public class LayoutExpandableTextviewBindingImpl extends LayoutExpandableTextvie
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

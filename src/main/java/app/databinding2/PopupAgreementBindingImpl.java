@@ -62,8 +62,7 @@ public class PopupAgreementBindingImpl extends PopupAgreementBinding  {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -68,9 +68,8 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
         // Reports every variable id as set while storing nothing.
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -89,8 +89,7 @@ public class BoutiqueCategoryBindingImpl extends BoutiqueCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every id returns true, and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

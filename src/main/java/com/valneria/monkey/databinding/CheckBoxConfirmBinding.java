@@ -76,8 +76,7 @@ public class CheckBoxConfirmBinding extends CancelAccountWarningBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

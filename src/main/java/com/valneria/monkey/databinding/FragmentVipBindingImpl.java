@@ -98,8 +98,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -75,8 +75,7 @@ public class IndicatorPagerBinding extends MineAppointmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

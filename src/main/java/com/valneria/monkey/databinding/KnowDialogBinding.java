@@ -55,9 +55,8 @@ public class KnowDialogBinding extends TeenagerModeBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
         // Returns true for any id without storing anything.
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -112,8 +112,7 @@ public class LoginBindingImpl extends ActivityLoginBinding {
     }
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -79,8 +79,7 @@ public class LoginThirdPartyBinding extends LayoutOtherLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class PasswordEditBinding extends PayPasswordPopupBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
         @Override

@@ -58,8 +58,7 @@ public class PayMethodBinding extends PaymentTypeWindowBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every id without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

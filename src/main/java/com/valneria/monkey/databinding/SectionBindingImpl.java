@@ -70,8 +70,7 @@ public class SectionBindingImpl extends PopupBottomSheetBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every id returns true, and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -36,10 +36,9 @@ public class TodayListBinding extends LayoutBoutiqueCategoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
             // Accepts every id with true and stores nothing, since this binding has no variable
             // setter.
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -77,9 +77,8 @@ public class ToolbarTextBinding extends AppAgreementBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
         // Returns true for any id and stores nothing.
-        return variableSet;
+        return true;
     }
 
     @Override

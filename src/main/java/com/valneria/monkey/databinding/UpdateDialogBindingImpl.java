@@ -81,9 +81,8 @@ public class UpdateDialogBindingImpl extends WindowUpdateBinding {
     }
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
         // Every id returns true, and nothing is stored.
-        return variableSet;
+        return true;
     }
 
     @Override
