@@ -268,8 +268,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id not in NAMES, so unknown ids come back as null.
-        String tmpVal = PropertyNames.NAMES.get(localId);
-        return tmpVal;
+        return PropertyNames.NAMES.get(localId);
     }
 
     @Override

@@ -375,8 +375,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // SparseArray.get returns null for an id with no entry. Ids outside 0..26 therefore come
         // back as null, not as an empty string or an exception. The first call loads
         // PropertyNameHolder.
-        String tmpVal = PropertyNameHolder.PROPERTY_NAMES.get(localId);
-        return tmpVal;
+        return PropertyNameHolder.PROPERTY_NAMES.get(localId);
     }
 
     @Override
