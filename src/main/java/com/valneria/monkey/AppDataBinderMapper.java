@@ -113,89 +113,89 @@ public class AppDataBinderMapper extends DataBinderMapper {
      * factory method holds its case. They are static final ints because switch case labels must be
      * compile-time constants.
      */
-    private static final int LAYOUT_CODE_27 = 27;
-    private static final int LAYOUT_CODE_79 = 79;
-    private static final int LAYOUT_CODE_28 = 28;
-    private static final int LAYOUT_CODE_80 = 80;
-    private static final int LAYOUT_CODE_29 = 29;
-    private static final int LAYOUT_CODE_81 = 81;
-    private static final int LAYOUT_CODE_30 = 30;
-    private static final int LAYOUT_CODE_82 = 82;
-    private static final int LAYOUT_CODE_31 = 31;
-    private static final int LAYOUT_CODE_83 = 83;
-    private static final int LAYOUT_CODE_32 = 32;
-    private static final int LAYOUT_CODE_33 = 33;
-    private static final int LAYOUT_CODE_34 = 34;
-    private static final int LAYOUT_CODE_35 = 35;
-    private static final int LAYOUT_CODE_36 = 36;
-    private static final int LAYOUT_CODE_37 = 37;
-    private static final int LAYOUT_CODE_38 = 38;
-    private static final int LAYOUT_CODE_39 = 39;
-    private static final int LAYOUT_CODE_40 = 40;
-    private static final int LAYOUT_CODE_41 = 41;
-    private static final int LAYOUT_CODE_42 = 42;
-    private static final int LAYOUT_CODE_43 = 43;
-    private static final int LAYOUT_CODE_44 = 44;
-    private static final int LAYOUT_CODE_45 = 45;
-    private static final int LAYOUT_CODE_46 = 46;
-    private static final int LAYOUT_CODE_47 = 47;
-    private static final int LAYOUT_CODE_48 = 48;
-    private static final int LAYOUT_CODE_49 = 49;
-    private static final int LAYOUT_CODE_50 = 50;
-    private static final int LAYOUT_CODE_51 = 51;
-    private static final int LAYOUT_CODE_52 = 52;
-    private static final int LAYOUT_CODE_1 = 1;
-    private static final int LAYOUT_CODE_53 = 53;
-    private static final int LAYOUT_CODE_2 = 2;
-    private static final int LAYOUT_CODE_54 = 54;
-    private static final int LAYOUT_CODE_3 = 3;
-    private static final int LAYOUT_CODE_55 = 55;
-    private static final int LAYOUT_CODE_4 = 4;
-    private static final int LAYOUT_CODE_56 = 56;
-    private static final int LAYOUT_CODE_5 = 5;
-    private static final int LAYOUT_CODE_57 = 57;
-    private static final int LAYOUT_CODE_6 = 6;
-    private static final int LAYOUT_CODE_58 = 58;
-    private static final int LAYOUT_CODE_7 = 7;
-    private static final int LAYOUT_CODE_59 = 59;
-    private static final int LAYOUT_CODE_8 = 8;
-    private static final int LAYOUT_CODE_60 = 60;
-    private static final int LAYOUT_CODE_9 = 9;
-    private static final int LAYOUT_CODE_61 = 61;
-    private static final int LAYOUT_CODE_10 = 10;
-    private static final int LAYOUT_CODE_62 = 62;
-    private static final int LAYOUT_CODE_11 = 11;
-    private static final int LAYOUT_CODE_63 = 63;
-    private static final int LAYOUT_CODE_12 = 12;
-    private static final int LAYOUT_CODE_64 = 64;
-    private static final int LAYOUT_CODE_13 = 13;
-    private static final int LAYOUT_CODE_65 = 65;
-    private static final int LAYOUT_CODE_14 = 14;
-    private static final int LAYOUT_CODE_66 = 66;
-    private static final int LAYOUT_CODE_15 = 15;
-    private static final int LAYOUT_CODE_67 = 67;
-    private static final int LAYOUT_CODE_16 = 16;
-    private static final int LAYOUT_CODE_68 = 68;
-    private static final int LAYOUT_CODE_17 = 17;
-    private static final int LAYOUT_CODE_69 = 69;
-    private static final int LAYOUT_CODE_18 = 18;
-    private static final int LAYOUT_CODE_70 = 70;
-    private static final int LAYOUT_CODE_19 = 19;
-    private static final int LAYOUT_CODE_71 = 71;
-    private static final int LAYOUT_CODE_20 = 20;
-    private static final int LAYOUT_CODE_72 = 72;
-    private static final int LAYOUT_CODE_21 = 21;
-    private static final int LAYOUT_CODE_73 = 73;
-    private static final int LAYOUT_CODE_22 = 22;
-    private static final int LAYOUT_CODE_74 = 74;
-    private static final int LAYOUT_CODE_23 = 23;
-    private static final int LAYOUT_CODE_75 = 75;
-    private static final int LAYOUT_CODE_24 = 24;
-    private static final int LAYOUT_CODE_76 = 76;
-    private static final int LAYOUT_CODE_25 = 25;
-    private static final int LAYOUT_CODE_77 = 77;
-    private static final int LAYOUT_CODE_26 = 26;
-    private static final int LAYOUT_CODE_78 = 78;
+    private static final int LAYOUT_ACTIVITY_SEARCH = 27;
+    private static final int LAYOUT_WINDOW_RECHARGE_VIP = 79;
+    private static final int LAYOUT_ACTIVITY_SEARCH_RESULT = 28;
+    private static final int LAYOUT_WINDOW_STATE_APPOINTMENT = 80;
+    private static final int LAYOUT_ACTIVITY_SETTING = 29;
+    private static final int LAYOUT_WINDOW_TEENAGER_MODE = 81;
+    private static final int LAYOUT_ACTIVITY_SPLASH = 30;
+    private static final int LAYOUT_WINDOW_TEST_PLAY_PROCESS = 82;
+    private static final int LAYOUT_ACTIVITY_TEENAGER_MODE = 31;
+    private static final int LAYOUT_WINDOW_UPDATE = 83;
+    private static final int LAYOUT_ACTIVITY_TEENAGER_MODE_SETTING = 32;
+    private static final int LAYOUT_ACTIVITY_VERIFICATION_CODE = 33;
+    private static final int LAYOUT_FRAGMENT_ALL_PLAY = 34;
+    private static final int LAYOUT_FRAGMENT_APPOINTMENT = 35;
+    private static final int LAYOUT_FRAGMENT_BOUTIQUE_CATEGORY = 36;
+    private static final int LAYOUT_FRAGMENT_FIND = 37;
+    private static final int LAYOUT_FRAGMENT_HOME = 38;
+    private static final int LAYOUT_FRAGMENT_MINE = 39;
+    private static final int LAYOUT_FRAGMENT_RANKING = 40;
+    private static final int LAYOUT_FRAGMENT_RANKING_HOT = 41;
+    private static final int LAYOUT_FRAGMENT_RANKING_LATEST = 42;
+    private static final int LAYOUT_FRAGMENT_VIP = 43;
+    private static final int LAYOUT_ITEM_ALL_PLAY = 44;
+    private static final int LAYOUT_ITEM_APPOINTMENT = 45;
+    private static final int LAYOUT_ITEM_APPOINTMENT_HOUR = 46;
+    private static final int LAYOUT_ITEM_APPOINTMENT_WEEK = 47;
+    private static final int LAYOUT_ITEM_BOTTOM_SHEET = 48;
+    private static final int LAYOUT_ITEM_BOUTIQUE_CATEGORY = 49;
+    private static final int LAYOUT_ITEM_FIND_BANNER = 50;
+    private static final int LAYOUT_ITEM_GAME_BANNER = 51;
+    private static final int LAYOUT_ITEM_GAME_BANNER_DESC = 52;
+    private static final int LAYOUT_ACTIVITY_ABOUT = 1;
+    private static final int LAYOUT_ITEM_GAME_RECOMMEND = 53;
+    private static final int LAYOUT_ACTIVITY_ALL_PLAY = 2;
+    private static final int LAYOUT_ITEM_HELP = 54;
+    private static final int LAYOUT_ACTIVITY_APP_AGREEMENT = 3;
+    private static final int LAYOUT_ITEM_HISTORY = 55;
+    private static final int LAYOUT_ACTIVITY_BIND_PHONE_NUMBER = 4;
+    private static final int LAYOUT_ITEM_HOT_PLAY = 56;
+    private static final int LAYOUT_ACTIVITY_BOUTIQUE_CATEGARY = 5;
+    private static final int LAYOUT_ITEM_HOT_TAG = 57;
+    private static final int LAYOUT_ACTIVITY_CANCEL_ACCOUNT = 6;
+    private static final int LAYOUT_ITEM_NOTICE = 58;
+    private static final int LAYOUT_ACTIVITY_CANCEL_ACCOUT_WARNING = 7;
+    private static final int LAYOUT_ITEM_RANKING_HOT = 59;
+    private static final int LAYOUT_ACTIVITY_CHILD_MODE = 8;
+    private static final int LAYOUT_ITEM_RANKING_LATEST = 60;
+    private static final int LAYOUT_ACTIVITY_CHILD_MODE_CODE = 9;
+    private static final int LAYOUT_ITEM_RECHARGE_VIP = 61;
+    private static final int LAYOUT_ACTIVITY_CHILD_MODE_CODE_FORGET = 10;
+    private static final int LAYOUT_ITEM_SEARCH_RESULT = 62;
+    private static final int LAYOUT_ACTIVITY_CONFIGURE = 11;
+    private static final int LAYOUT_ITEM_TODAY = 63;
+    private static final int LAYOUT_ACTIVITY_CONFIRM_CANCEL_ACCOUNT = 12;
+    private static final int LAYOUT_LAYOUT_ALL_PLAY = 64;
+    private static final int LAYOUT_ACTIVITY_CUSTOMER_SERVICE = 13;
+    private static final int LAYOUT_LAYOUT_BOUTIQUE_CATEGORY = 65;
+    private static final int LAYOUT_ACTIVITY_EDIT_NICKNAME = 14;
+    private static final int LAYOUT_LAYOUT_HOT_PLAY = 66;
+    private static final int LAYOUT_ACTIVITY_GAME_DETAIL = 15;
+    private static final int LAYOUT_LAYOUT_OTHER_LOGIN = 67;
+    private static final int LAYOUT_ACTIVITY_HISTORY = 16;
+    private static final int LAYOUT_LAYOUT_PAGE_STATE = 68;
+    private static final int LAYOUT_ACTIVITY_HOT = 17;
+    private static final int LAYOUT_LAYOUT_TODAY_NEW = 69;
+    private static final int LAYOUT_ACTIVITY_LOGIN = 18;
+    private static final int LAYOUT_POPUP_BOTTOM_SHEET = 70;
+    private static final int LAYOUT_ACTIVITY_MAIN = 19;
+    private static final int LAYOUT_POPUP_INFORMATION_GUIDE = 71;
+    private static final int LAYOUT_ACTIVITY_MINE_APPOINTMENT = 20;
+    private static final int LAYOUT_POPUP_PAY_PASSWORD = 72;
+    private static final int LAYOUT_ACTIVITY_MINE_EDIT = 21;
+    private static final int LAYOUT_POPUP_TEENAGER_MODE = 73;
+    private static final int LAYOUT_ACTIVITY_NOTICES = 22;
+    private static final int LAYOUT_TOOLBAR_SEARCH = 74;
+    private static final int LAYOUT_ACTIVITY_PERSONAL_CENTER = 23;
+    private static final int LAYOUT_WINDOW_APPOINTMENT = 75;
+    private static final int LAYOUT_ACTIVITY_PROPOSAL = 24;
+    private static final int LAYOUT_WINDOW_HOT_TAG = 76;
+    private static final int LAYOUT_ACTIVITY_REAL_NAME_VERIFICATION = 25;
+    private static final int LAYOUT_WINDOW_HOW_TO_DOWNLOAD = 77;
+    private static final int LAYOUT_ACTIVITY_SCAN = 26;
+    private static final int LAYOUT_WINDOW_PAYMENT_TYPE = 78;
 
     /**
      * Keys are R.layout ids and values are the codes above. The initial capacity of 83 equals the
@@ -208,89 +208,89 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Entries follow the alphabetical order of the layout names, and the codes rise with them.
         // Nothing reads that order. What matters is that each layout's code equals the case label
         // that builds its binding and checks its tag.
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_about, LAYOUT_CODE_1);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_all_play, LAYOUT_CODE_2);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_app_agreement, LAYOUT_CODE_3);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_bind_phone_number, LAYOUT_CODE_4);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_boutique_categary, LAYOUT_CODE_5);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_cancel_account, LAYOUT_CODE_6);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_cancel_accout_warning, LAYOUT_CODE_7);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_child_mode, LAYOUT_CODE_8);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_child_mode_code, LAYOUT_CODE_9);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_child_mode_code_forget, LAYOUT_CODE_10);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_configure, LAYOUT_CODE_11);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_confirm_cancel_account, LAYOUT_CODE_12);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_customer_service, LAYOUT_CODE_13);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_edit_nickname, LAYOUT_CODE_14);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_game_detail, LAYOUT_CODE_15);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_history, LAYOUT_CODE_16);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_hot, LAYOUT_CODE_17);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_login, LAYOUT_CODE_18);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_main, LAYOUT_CODE_19);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_mine_appointment, LAYOUT_CODE_20);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_mine_edit, LAYOUT_CODE_21);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_notices, LAYOUT_CODE_22);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_personal_center, LAYOUT_CODE_23);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_proposal, LAYOUT_CODE_24);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_real_name_verification, LAYOUT_CODE_25);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_scan, LAYOUT_CODE_26);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_search, LAYOUT_CODE_27);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_search_result, LAYOUT_CODE_28);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_setting, LAYOUT_CODE_29);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_splash, LAYOUT_CODE_30);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_teenager_mode, LAYOUT_CODE_31);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_teenager_mode_setting, LAYOUT_CODE_32);
-        LAYOUT_ID_TO_CODE.put(R.layout.activity_verification_code, LAYOUT_CODE_33);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_all_play, LAYOUT_CODE_34);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_appointment, LAYOUT_CODE_35);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_boutique_category, LAYOUT_CODE_36);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_find, LAYOUT_CODE_37);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_home, LAYOUT_CODE_38);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_mine, LAYOUT_CODE_39);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_ranking, LAYOUT_CODE_40);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_ranking_hot, LAYOUT_CODE_41);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_ranking_latest, LAYOUT_CODE_42);
-        LAYOUT_ID_TO_CODE.put(R.layout.fragment_vip, LAYOUT_CODE_43);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_all_play, LAYOUT_CODE_44);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_appointment, LAYOUT_CODE_45);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_appointment_hour, LAYOUT_CODE_46);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_appointment_week, LAYOUT_CODE_47);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_bottom_sheet, LAYOUT_CODE_48);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_boutique_category, LAYOUT_CODE_49);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_find_banner, LAYOUT_CODE_50);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_game_banner, LAYOUT_CODE_51);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_game_banner_desc, LAYOUT_CODE_52);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_game_recommend, LAYOUT_CODE_53);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_help, LAYOUT_CODE_54);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_history, LAYOUT_CODE_55);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_hot_play, LAYOUT_CODE_56);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_hot_tag, LAYOUT_CODE_57);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_notice, LAYOUT_CODE_58);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_ranking_hot, LAYOUT_CODE_59);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_ranking_latest, LAYOUT_CODE_60);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_recharge_vip, LAYOUT_CODE_61);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_search_result, LAYOUT_CODE_62);
-        LAYOUT_ID_TO_CODE.put(R.layout.item_today, LAYOUT_CODE_63);
-        LAYOUT_ID_TO_CODE.put(R.layout.layout_all_play, LAYOUT_CODE_64);
-        LAYOUT_ID_TO_CODE.put(R.layout.layout_boutique_category, LAYOUT_CODE_65);
-        LAYOUT_ID_TO_CODE.put(R.layout.layout_hot_play, LAYOUT_CODE_66);
-        LAYOUT_ID_TO_CODE.put(R.layout.layout_other_login, LAYOUT_CODE_67);
-        LAYOUT_ID_TO_CODE.put(R.layout.layout_page_state, LAYOUT_CODE_68);
-        LAYOUT_ID_TO_CODE.put(R.layout.layout_today_new, LAYOUT_CODE_69);
-        LAYOUT_ID_TO_CODE.put(R.layout.popup_bottom_sheet, LAYOUT_CODE_70);
-        LAYOUT_ID_TO_CODE.put(R.layout.popup_information_guide, LAYOUT_CODE_71);
-        LAYOUT_ID_TO_CODE.put(R.layout.popup_pay_password, LAYOUT_CODE_72);
-        LAYOUT_ID_TO_CODE.put(R.layout.popup_teenager_mode, LAYOUT_CODE_73);
-        LAYOUT_ID_TO_CODE.put(R.layout.toolbar_search, LAYOUT_CODE_74);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_appointment, LAYOUT_CODE_75);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_hot_tag, LAYOUT_CODE_76);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_how_to_download, LAYOUT_CODE_77);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_payment_type, LAYOUT_CODE_78);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_recharge_vip, LAYOUT_CODE_79);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_state_appointment, LAYOUT_CODE_80);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_teenager_mode, LAYOUT_CODE_81);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_test_play_process, LAYOUT_CODE_82);
-        LAYOUT_ID_TO_CODE.put(R.layout.window_update, LAYOUT_CODE_83);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_about, LAYOUT_ACTIVITY_ABOUT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_all_play, LAYOUT_ACTIVITY_ALL_PLAY);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_app_agreement, LAYOUT_ACTIVITY_APP_AGREEMENT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_bind_phone_number, LAYOUT_ACTIVITY_BIND_PHONE_NUMBER);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_boutique_categary, LAYOUT_ACTIVITY_BOUTIQUE_CATEGARY);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_cancel_account, LAYOUT_ACTIVITY_CANCEL_ACCOUNT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_cancel_accout_warning, LAYOUT_ACTIVITY_CANCEL_ACCOUT_WARNING);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_child_mode, LAYOUT_ACTIVITY_CHILD_MODE);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_child_mode_code, LAYOUT_ACTIVITY_CHILD_MODE_CODE);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_child_mode_code_forget, LAYOUT_ACTIVITY_CHILD_MODE_CODE_FORGET);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_configure, LAYOUT_ACTIVITY_CONFIGURE);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_confirm_cancel_account, LAYOUT_ACTIVITY_CONFIRM_CANCEL_ACCOUNT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_customer_service, LAYOUT_ACTIVITY_CUSTOMER_SERVICE);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_edit_nickname, LAYOUT_ACTIVITY_EDIT_NICKNAME);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_game_detail, LAYOUT_ACTIVITY_GAME_DETAIL);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_history, LAYOUT_ACTIVITY_HISTORY);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_hot, LAYOUT_ACTIVITY_HOT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_login, LAYOUT_ACTIVITY_LOGIN);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_mine_appointment, LAYOUT_ACTIVITY_MINE_APPOINTMENT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_mine_edit, LAYOUT_ACTIVITY_MINE_EDIT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_notices, LAYOUT_ACTIVITY_NOTICES);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_personal_center, LAYOUT_ACTIVITY_PERSONAL_CENTER);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_proposal, LAYOUT_ACTIVITY_PROPOSAL);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_real_name_verification, LAYOUT_ACTIVITY_REAL_NAME_VERIFICATION);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_scan, LAYOUT_ACTIVITY_SCAN);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_search, LAYOUT_ACTIVITY_SEARCH);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_search_result, LAYOUT_ACTIVITY_SEARCH_RESULT);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_setting, LAYOUT_ACTIVITY_SETTING);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_teenager_mode, LAYOUT_ACTIVITY_TEENAGER_MODE);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_teenager_mode_setting, LAYOUT_ACTIVITY_TEENAGER_MODE_SETTING);
+        LAYOUT_ID_TO_CODE.put(R.layout.activity_verification_code, LAYOUT_ACTIVITY_VERIFICATION_CODE);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_all_play, LAYOUT_FRAGMENT_ALL_PLAY);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_appointment, LAYOUT_FRAGMENT_APPOINTMENT);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_boutique_category, LAYOUT_FRAGMENT_BOUTIQUE_CATEGORY);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_find, LAYOUT_FRAGMENT_FIND);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_mine, LAYOUT_FRAGMENT_MINE);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_ranking, LAYOUT_FRAGMENT_RANKING);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_ranking_hot, LAYOUT_FRAGMENT_RANKING_HOT);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_ranking_latest, LAYOUT_FRAGMENT_RANKING_LATEST);
+        LAYOUT_ID_TO_CODE.put(R.layout.fragment_vip, LAYOUT_FRAGMENT_VIP);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_all_play, LAYOUT_ITEM_ALL_PLAY);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_appointment, LAYOUT_ITEM_APPOINTMENT);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_appointment_hour, LAYOUT_ITEM_APPOINTMENT_HOUR);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_appointment_week, LAYOUT_ITEM_APPOINTMENT_WEEK);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_bottom_sheet, LAYOUT_ITEM_BOTTOM_SHEET);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_boutique_category, LAYOUT_ITEM_BOUTIQUE_CATEGORY);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_find_banner, LAYOUT_ITEM_FIND_BANNER);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_game_banner, LAYOUT_ITEM_GAME_BANNER);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_game_banner_desc, LAYOUT_ITEM_GAME_BANNER_DESC);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_game_recommend, LAYOUT_ITEM_GAME_RECOMMEND);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_help, LAYOUT_ITEM_HELP);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_history, LAYOUT_ITEM_HISTORY);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_hot_play, LAYOUT_ITEM_HOT_PLAY);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_hot_tag, LAYOUT_ITEM_HOT_TAG);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_notice, LAYOUT_ITEM_NOTICE);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_ranking_hot, LAYOUT_ITEM_RANKING_HOT);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_ranking_latest, LAYOUT_ITEM_RANKING_LATEST);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_recharge_vip, LAYOUT_ITEM_RECHARGE_VIP);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_search_result, LAYOUT_ITEM_SEARCH_RESULT);
+        LAYOUT_ID_TO_CODE.put(R.layout.item_today, LAYOUT_ITEM_TODAY);
+        LAYOUT_ID_TO_CODE.put(R.layout.layout_all_play, LAYOUT_LAYOUT_ALL_PLAY);
+        LAYOUT_ID_TO_CODE.put(R.layout.layout_boutique_category, LAYOUT_LAYOUT_BOUTIQUE_CATEGORY);
+        LAYOUT_ID_TO_CODE.put(R.layout.layout_hot_play, LAYOUT_LAYOUT_HOT_PLAY);
+        LAYOUT_ID_TO_CODE.put(R.layout.layout_other_login, LAYOUT_LAYOUT_OTHER_LOGIN);
+        LAYOUT_ID_TO_CODE.put(R.layout.layout_page_state, LAYOUT_LAYOUT_PAGE_STATE);
+        LAYOUT_ID_TO_CODE.put(R.layout.layout_today_new, LAYOUT_LAYOUT_TODAY_NEW);
+        LAYOUT_ID_TO_CODE.put(R.layout.popup_bottom_sheet, LAYOUT_POPUP_BOTTOM_SHEET);
+        LAYOUT_ID_TO_CODE.put(R.layout.popup_information_guide, LAYOUT_POPUP_INFORMATION_GUIDE);
+        LAYOUT_ID_TO_CODE.put(R.layout.popup_pay_password, LAYOUT_POPUP_PAY_PASSWORD);
+        LAYOUT_ID_TO_CODE.put(R.layout.popup_teenager_mode, LAYOUT_POPUP_TEENAGER_MODE);
+        LAYOUT_ID_TO_CODE.put(R.layout.toolbar_search, LAYOUT_TOOLBAR_SEARCH);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_appointment, LAYOUT_WINDOW_APPOINTMENT);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_hot_tag, LAYOUT_WINDOW_HOT_TAG);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_how_to_download, LAYOUT_WINDOW_HOW_TO_DOWNLOAD);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_payment_type, LAYOUT_WINDOW_PAYMENT_TYPE);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_recharge_vip, LAYOUT_WINDOW_RECHARGE_VIP);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_state_appointment, LAYOUT_WINDOW_STATE_APPOINTMENT);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_teenager_mode, LAYOUT_WINDOW_TEENAGER_MODE);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_test_play_process, LAYOUT_WINDOW_TEST_PLAY_PROCESS);
+        LAYOUT_ID_TO_CODE.put(R.layout.window_update, LAYOUT_WINDOW_UPDATE);
     }
 
     /**
@@ -400,7 +400,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingLow(DataBindingComponent mapper, View view, int layoutId, Object tag) {
         switch(layoutId) {
-            case LAYOUT_CODE_1:{
+            case LAYOUT_ACTIVITY_ABOUT:{
                 // Binding class names need not echo the layout name. Here activity_about builds
                 // ToolbarWhiteBinding, and elsewhere fragment_all_play builds
                 // GameDetailBindingImpl. Only the case label ties a layout to its class, so
@@ -410,295 +410,295 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_2:{
+            case LAYOUT_ACTIVITY_ALL_PLAY:{
                 if ("layout/activity_all_play_0".equals(tag)) {
                     return new ActivityViewPagerBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_all_play is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_3:{
+            case LAYOUT_ACTIVITY_APP_AGREEMENT:{
                 if ("layout/activity_app_agreement_0".equals(tag)) {
                     return new ToolbarTextBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_app_agreement is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_4:{
+            case LAYOUT_ACTIVITY_BIND_PHONE_NUMBER:{
                 if ("layout/activity_bind_phone_number_0".equals(tag)) {
                     return new LoginActivityBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bind_phone_number is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_5:{
+            case LAYOUT_ACTIVITY_BOUTIQUE_CATEGARY:{
                 if ("layout/activity_boutique_categary_0".equals(tag)) {
                     return new BoutiqueCategoryBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_boutique_categary is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_6:{
+            case LAYOUT_ACTIVITY_CANCEL_ACCOUNT:{
                 if ("layout/activity_cancel_account_0".equals(tag)) {
                     return new ToolbarNextBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_cancel_account is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_7:{
+            case LAYOUT_ACTIVITY_CANCEL_ACCOUT_WARNING:{
                 if ("layout/activity_cancel_accout_warning_0".equals(tag)) {
                     return new CheckBoxConfirmBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_cancel_accout_warning is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_8:{
+            case LAYOUT_ACTIVITY_CHILD_MODE:{
                 if ("layout/activity_child_mode_0".equals(tag)) {
                     return new ChildModeBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_child_mode is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_9:{
+            case LAYOUT_ACTIVITY_CHILD_MODE_CODE:{
                 if ("layout/activity_child_mode_code_0".equals(tag)) {
                     return new ActivityChildModeCodeBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_child_mode_code is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_10:{
+            case LAYOUT_ACTIVITY_CHILD_MODE_CODE_FORGET:{
                 if ("layout/activity_child_mode_code_forget_0".equals(tag)) {
                     return new ToolbarTitleBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_child_mode_code_forget is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_11:{
+            case LAYOUT_ACTIVITY_CONFIGURE:{
                 if ("layout/activity_configure_0".equals(tag)) {
                     return new LowestRecommendBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_configure is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_12:{
+            case LAYOUT_ACTIVITY_CONFIRM_CANCEL_ACCOUNT:{
                 if ("layout/activity_confirm_cancel_account_0".equals(tag)) {
                     return new ActivityConfirmBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_confirm_cancel_account is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_13:{
+            case LAYOUT_ACTIVITY_CUSTOMER_SERVICE:{
                 if ("layout/activity_customer_service_0".equals(tag)) {
                     return new CustomerServiceBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_14:{
+            case LAYOUT_ACTIVITY_EDIT_NICKNAME:{
                 if ("layout/activity_edit_nickname_0".equals(tag)) {
                     return new EditNicknameBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_nickname is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_15:{
+            case LAYOUT_ACTIVITY_GAME_DETAIL:{
                 if ("layout/activity_game_detail_0".equals(tag)) {
                     return new GameDetailBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_game_detail is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_16:{
+            case LAYOUT_ACTIVITY_HISTORY:{
                 if ("layout/activity_history_0".equals(tag)) {
                     return new HistoryBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_17:{
+            case LAYOUT_ACTIVITY_HOT:{
                 if ("layout/activity_hot_0".equals(tag)) {
                     return new ActivityHotBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_hot is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_18:{
+            case LAYOUT_ACTIVITY_LOGIN:{
                 if ("layout/activity_login_0".equals(tag)) {
                     return new LoginBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_19:{
+            case LAYOUT_ACTIVITY_MAIN:{
                 if ("layout/activity_main_0".equals(tag)) {
                     return new TabLayoutBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_20:{
+            case LAYOUT_ACTIVITY_MINE_APPOINTMENT:{
                 if ("layout/activity_mine_appointment_0".equals(tag)) {
                     return new IndicatorPagerBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mine_appointment is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_21:{
+            case LAYOUT_ACTIVITY_MINE_EDIT:{
                 if ("layout/activity_mine_edit_0".equals(tag)) {
                     return new EditProfileBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mine_edit is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_22:{
+            case LAYOUT_ACTIVITY_NOTICES:{
                 if ("layout/activity_notices_0".equals(tag)) {
                     return new ActivityNoticesBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notices is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_23:{
+            case LAYOUT_ACTIVITY_PERSONAL_CENTER:{
                 if ("layout/activity_personal_center_0".equals(tag)) {
                     return new CancelAccountBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_personal_center is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_24:{
+            case LAYOUT_ACTIVITY_PROPOSAL:{
                 if ("layout/activity_proposal_0".equals(tag)) {
                     return new EditFeedbackBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_proposal is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_25:{
+            case LAYOUT_ACTIVITY_REAL_NAME_VERIFICATION:{
                 if ("layout/activity_real_name_verification_0".equals(tag)) {
                     return new ActivityRealNameVerificationBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_real_name_verification is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_26:{
+            case LAYOUT_ACTIVITY_SCAN:{
                 if ("layout/activity_scan_0".equals(tag)) {
                     return new ScanBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_27:{
+            case LAYOUT_ACTIVITY_SEARCH:{
                 if ("layout/activity_search_0".equals(tag)) {
                     return new BaseToolbarSearchBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_28:{
+            case LAYOUT_ACTIVITY_SEARCH_RESULT:{
                 if ("layout/activity_search_result_0".equals(tag)) {
                     return new SearchLayoutBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_29:{
+            case LAYOUT_ACTIVITY_SETTING:{
                 if ("layout/activity_setting_0".equals(tag)) {
                     return new SettingsBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_30:{
+            case LAYOUT_ACTIVITY_SPLASH:{
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new ActivitySplashBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_31:{
+            case LAYOUT_ACTIVITY_TEENAGER_MODE:{
                 if ("layout/activity_teenager_mode_0".equals(tag)) {
                     return new TeenagerModeBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_teenager_mode is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_32:{
+            case LAYOUT_ACTIVITY_TEENAGER_MODE_SETTING:{
                 if ("layout/activity_teenager_mode_setting_0".equals(tag)) {
                     return new TeenagerModeSettingBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_teenager_mode_setting is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_33:{
+            case LAYOUT_ACTIVITY_VERIFICATION_CODE:{
                 if ("layout/activity_verification_code_0".equals(tag)) {
                     return new VerifyCodeBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_verification_code is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_34:{
+            case LAYOUT_FRAGMENT_ALL_PLAY:{
                 if ("layout/fragment_all_play_0".equals(tag)) {
                     return new GameDetailBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_all_play is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_35:{
+            case LAYOUT_FRAGMENT_APPOINTMENT:{
                 if ("layout/fragment_appointment_0".equals(tag)) {
                     return new FragmentAppointmentBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appointment is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_36:{
+            case LAYOUT_FRAGMENT_BOUTIQUE_CATEGORY:{
                 if ("layout/fragment_boutique_category_0".equals(tag)) {
                     return new RecyclerViewBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_boutique_category is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_37:{
+            case LAYOUT_FRAGMENT_FIND:{
                 if ("layout/fragment_find_0".equals(tag)) {
                     return new FindFragmentBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_38:{
+            case LAYOUT_FRAGMENT_HOME:{
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new FragmentHomeBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_39:{
+            case LAYOUT_FRAGMENT_MINE:{
                 if ("layout/fragment_mine_0".equals(tag)) {
                     return new UserInfoBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_40:{
+            case LAYOUT_FRAGMENT_RANKING:{
                 if ("layout/fragment_ranking_0".equals(tag)) {
                     return new TabsBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_41:{
+            case LAYOUT_FRAGMENT_RANKING_HOT:{
                 if ("layout/fragment_ranking_hot_0".equals(tag)) {
                     return new PageStateLayoutBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ranking_hot is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_42:{
+            case LAYOUT_FRAGMENT_RANKING_LATEST:{
                 if ("layout/fragment_ranking_latest_0".equals(tag)) {
                     return new RefreshListBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ranking_latest is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_43:{
+            case LAYOUT_FRAGMENT_VIP:{
                 if ("layout/fragment_vip_0".equals(tag)) {
                     return new FragmentVipBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_44:{
+            case LAYOUT_ITEM_ALL_PLAY:{
                 if ("layout/item_all_play_0".equals(tag)) {
                     return new ItemBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_all_play is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_45:{
+            case LAYOUT_ITEM_APPOINTMENT:{
                 if ("layout/item_appointment_0".equals(tag)) {
                     return new ItemAppointmentBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_appointment is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_46:{
+            case LAYOUT_ITEM_APPOINTMENT_HOUR:{
                 if ("layout/item_appointment_hour_0".equals(tag)) {
                     return new TimeItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_appointment_hour is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_47:{
+            case LAYOUT_ITEM_APPOINTMENT_WEEK:{
                 if ("layout/item_appointment_week_0".equals(tag)) {
                     return new ItemAppointmentWeekBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_appointment_week is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_48:{
+            case LAYOUT_ITEM_BOTTOM_SHEET:{
                 if ("layout/item_bottom_sheet_0".equals(tag)) {
                     return new BottomSheetDialogBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bottom_sheet is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_49:{
+            case LAYOUT_ITEM_BOUTIQUE_CATEGORY:{
                 if ("layout/item_boutique_category_0".equals(tag)) {
                     return new ItemProductBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_boutique_category is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_50:{
+            case LAYOUT_ITEM_FIND_BANNER:{
                 if ("layout/item_find_banner_0".equals(tag)) {
                     return new FindBannerBinding(mapper, view);
                 }
@@ -714,199 +714,199 @@ public class AppDataBinderMapper extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingHigh(DataBindingComponent mapper, View view, int layoutId, Object tag) {
         switch(layoutId) {
-            case LAYOUT_CODE_51:{
+            case LAYOUT_ITEM_GAME_BANNER:{
                 if ("layout/item_game_banner_0".equals(tag)) {
                     return new ItemGameBannerBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_game_banner is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_52:{
+            case LAYOUT_ITEM_GAME_BANNER_DESC:{
                 if ("layout/item_game_banner_desc_0".equals(tag)) {
                     return new DetailImgBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_game_banner_desc is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_53:{
+            case LAYOUT_ITEM_GAME_RECOMMEND:{
                 if ("layout/item_game_recommend_0".equals(tag)) {
                     return new GameHeaderBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_game_recommend is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_54:{
+            case LAYOUT_ITEM_HELP:{
                 if ("layout/item_help_0".equals(tag)) {
                     return new HelpItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_help is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_55:{
+            case LAYOUT_ITEM_HISTORY:{
                 if ("layout/item_history_0".equals(tag)) {
                     return new HistoryItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_56:{
+            case LAYOUT_ITEM_HOT_PLAY:{
                 if ("layout/item_hot_play_0".equals(tag)) {
                     return new ProductItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_hot_play is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_57:{
+            case LAYOUT_ITEM_HOT_TAG:{
                 if ("layout/item_hot_tag_0".equals(tag)) {
                     return new TagItemBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_hot_tag is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_58:{
+            case LAYOUT_ITEM_NOTICE:{
                 if ("layout/item_notice_0".equals(tag)) {
                     return new NoticeItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_59:{
+            case LAYOUT_ITEM_RANKING_HOT:{
                 if ("layout/item_ranking_hot_0".equals(tag)) {
                     return new GameItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ranking_hot is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_60:{
+            case LAYOUT_ITEM_RANKING_LATEST:{
                 if ("layout/item_ranking_latest_0".equals(tag)) {
                     return new ItemRankingLatestBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ranking_latest is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_61:{
+            case LAYOUT_ITEM_RECHARGE_VIP:{
                 if ("layout/item_recharge_vip_0".equals(tag)) {
                     return new VipRechargeItemBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_recharge_vip is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_62:{
+            case LAYOUT_ITEM_SEARCH_RESULT:{
                 if ("layout/item_search_result_0".equals(tag)) {
                     return new ItemTagBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_63:{
+            case LAYOUT_ITEM_TODAY:{
                 if ("layout/item_today_0".equals(tag)) {
                     return new TodayItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for item_today is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_64:{
+            case LAYOUT_LAYOUT_ALL_PLAY:{
                 if ("layout/layout_all_play_0".equals(tag)) {
                     return new LayoutAllPlayBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_all_play is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_65:{
+            case LAYOUT_LAYOUT_BOUTIQUE_CATEGORY:{
                 if ("layout/layout_boutique_category_0".equals(tag)) {
                     return new TodayListBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_boutique_category is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_66:{
+            case LAYOUT_LAYOUT_HOT_PLAY:{
                 if ("layout/layout_hot_play_0".equals(tag)) {
                     return new HotPlayBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_hot_play is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_67:{
+            case LAYOUT_LAYOUT_OTHER_LOGIN:{
                 if ("layout/layout_other_login_0".equals(tag)) {
                     return new LoginThirdPartyBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_other_login is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_68:{
+            case LAYOUT_LAYOUT_PAGE_STATE:{
                 if ("layout/layout_page_state_0".equals(tag)) {
                     return new PageStateBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_page_state is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_69:{
+            case LAYOUT_LAYOUT_TODAY_NEW:{
                 if ("layout/layout_today_new_0".equals(tag)) {
                     return new MoreGridBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_today_new is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_70:{
+            case LAYOUT_POPUP_BOTTOM_SHEET:{
                 if ("layout/popup_bottom_sheet_0".equals(tag)) {
                     return new SectionBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_bottom_sheet is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_71:{
+            case LAYOUT_POPUP_INFORMATION_GUIDE:{
                 if ("layout/popup_information_guide_0".equals(tag)) {
                     return new PrivacyDialogBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_information_guide is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_72:{
+            case LAYOUT_POPUP_PAY_PASSWORD:{
                 if ("layout/popup_pay_password_0".equals(tag)) {
                     return new PasswordEditBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_pay_password is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_73:{
+            case LAYOUT_POPUP_TEENAGER_MODE:{
                 if ("layout/popup_teenager_mode_0".equals(tag)) {
                     return new PopupTeenagerModeBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_teenager_mode is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_74:{
+            case LAYOUT_TOOLBAR_SEARCH:{
                 if ("layout/toolbar_search_0".equals(tag)) {
                     return new ToolbarSearchBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for toolbar_search is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_75:{
+            case LAYOUT_WINDOW_APPOINTMENT:{
                 if ("layout/window_appointment_0".equals(tag)) {
                     return new AppointmentBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_appointment is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_76:{
+            case LAYOUT_WINDOW_HOT_TAG:{
                 if ("layout/window_hot_tag_0".equals(tag)) {
                     return new HotTagWindowBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_hot_tag is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_77:{
+            case LAYOUT_WINDOW_HOW_TO_DOWNLOAD:{
                 if ("layout/window_how_to_download_0".equals(tag)) {
                     return new WindowHowToDownloadBindingImpl(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_how_to_download is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_78:{
+            case LAYOUT_WINDOW_PAYMENT_TYPE:{
                 if ("layout/window_payment_type_0".equals(tag)) {
                     return new PayMethodBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_payment_type is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_79:{
+            case LAYOUT_WINDOW_RECHARGE_VIP:{
                 if ("layout/window_recharge_vip_0".equals(tag)) {
                     return new VipPayBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_recharge_vip is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_80:{
+            case LAYOUT_WINDOW_STATE_APPOINTMENT:{
                 if ("layout/window_state_appointment_0".equals(tag)) {
                     return new AppointmentDialogBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_state_appointment is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_81:{
+            case LAYOUT_WINDOW_TEENAGER_MODE:{
                 if ("layout/window_teenager_mode_0".equals(tag)) {
                     return new KnowDialogBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_teenager_mode is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_82:{
+            case LAYOUT_WINDOW_TEST_PLAY_PROCESS:{
                 if ("layout/window_test_play_process_0".equals(tag)) {
                     return new CopyDialogBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for window_test_play_process is invalid. Received: " + tag);
             }
-            case LAYOUT_CODE_83:{
+            case LAYOUT_WINDOW_UPDATE:{
                 if ("layout/window_update_0".equals(tag)) {
                     return new UpdateDialogBindingImpl(mapper, view);
                 }
