@@ -383,12 +383,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Each call builds a new list with new mapper instances. Callers can keep or change the
         // list without affecting later calls, and the two mappers come back in the order they are
         // added.
-        ArrayList<DataBinderMapper> hrs = new ArrayList<>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         // Layouts and property ids not listed in this class are left to these dependent mappers.
         // Removing one makes bindings resolved only through it come back as null.
-        hrs.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        hrs.add(new app.databinding.AppDataBinderMapper());
-        return hrs;
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new app.databinding.AppDataBinderMapper());
+        return result;
     }
 
     /**
