@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ActivityAgreementBindingImpl;
 import app.databinding2.ActivityCommonBottomNavigationbarBindingImpl;
+import app.databinding2.ActivityCommonLoginBindingImpl;
 import app.databinding2.ActivityCommonRegisterBindingImpl;
 import app.databinding2.ActivityCommonResetPasswordBindingImpl;
 import app.databinding2.ActivityCommonSettingBindingImpl;
@@ -25,7 +26,6 @@ import app.databinding2.PopupShareBindingImpl;
 import app.databinding2.RecyclerRefreshBindingImpl;
 import app.databinding2.ToolbarTransparentBindingImpl;
 import app.databinding2.ToolbarWhiteBindingImpl;
-import app.databinding2.ConstraintRootBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITY_COMMON_LOGIN: {
                     if ("layout/activity_common_login_0".equals(tag)) {
-                        return new ConstraintRootBindingImpl(bindingComponent, view);
+                        return new ActivityCommonLoginBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_common_login is invalid. Received: " + tag);
                 }

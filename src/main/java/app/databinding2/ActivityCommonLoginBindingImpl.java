@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is a ConstraintLayout root with no variables. A pass clears the flags
  * and binds nothing.
  */
-public class ConstraintRootBindingImpl extends ActivityCommonLoginBinding {
+public class ActivityCommonLoginBindingImpl extends ActivityCommonLoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -18,7 +18,7 @@ public class ConstraintRootBindingImpl extends ActivityCommonLoginBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mConstraintRoot;
 
-    public ConstraintRootBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommonLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps one view: the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -50,7 +50,7 @@ public class ConstraintRootBindingImpl extends ActivityCommonLoginBinding {
         requestRebind();
     }
 
-    private ConstraintRootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommonLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mConstraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mConstraintRoot.setTag(null);
