@@ -23,7 +23,7 @@ import app.databinding2.LayoutCustomEditTextBindingImpl;
 import app.databinding2.LayoutExpandableTextviewBindingImpl;
 import app.databinding2.PopupAgreementBindingImpl;
 import app.databinding2.PopupShareBindingImpl;
-import app.databinding2.RecyclerRefreshBindingImpl;
+import app.databinding2.RefreshLayoutBindingImpl;
 import app.databinding2.ToolbarTransparentBindingImpl;
 import app.databinding2.ToolbarWhiteBindingImpl;
 
@@ -209,11 +209,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
                 }
-                // The binding class name here does not follow the layout name. Keep this pairing
-                // when renaming either side.
                 case  LAYOUT_REFRESH_LAYOUT: {
                     if ("layout/refresh_layout_0".equals(tag)) {
-                        return new RecyclerRefreshBindingImpl(bindingComponent, view);
+                        return new RefreshLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for refresh_layout is invalid. Received: " + tag);
                 }

@@ -17,12 +17,12 @@ import java.util.List;
  * Binds the page and state variables to the RecyclerView through one adapter call. The
  * SmartRefreshLayout root receives no bound values.
  */
-public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
+public class RefreshLayoutBindingImpl extends RefreshLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public RecyclerRefreshBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RefreshLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped. Slot 0 is the refresh layout and slot 1 the RecyclerView, which
         // the casts in the private constructor depend on.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -97,7 +97,7 @@ public class RecyclerRefreshBindingImpl extends RefreshLayoutBinding {
         requestRebind();
     }
 
-    private RecyclerRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
