@@ -16,23 +16,23 @@ import com.valneria.fw.base.beans.PageStateBean;
 import com.valneria.monkey.R;
 
 /**
- * Binds fragment_ranking_hot. The toolbar field is itself a binding for an included layout, and
- * pageState is the only bindable variable.
+ * Binds fragment_ranking_hot. The refreshContainer field is itself a binding for an included
+ * layout, and pageState is the only bindable variable.
  */
 public abstract class FragmentRankingHotBinding extends ViewDataBinding {
   @NonNull
-  public final RefreshLayoutBinding toolbar;
+  public final RefreshLayoutBinding refreshContainer;
 
   @Bindable
   protected PageStateBean pageState;
 
   protected FragmentRankingHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RefreshLayoutBinding toolbar) {
+      RefreshLayoutBinding refreshContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.refreshContainer = refreshContainer;
     // Registering the included binding as a child makes rebinds and lifecycle owner changes on
-    // this binding reach the toolbar too.
-    setContainedBinding(this.toolbar);
+    // this binding reach the included refresh list too.
+    setContainedBinding(this.refreshContainer);
   }
 
   @NonNull

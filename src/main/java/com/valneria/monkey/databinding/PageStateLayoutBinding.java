@@ -67,7 +67,7 @@ public class PageStateLayoutBinding extends FragmentRankingHotBinding {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.refreshContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class PageStateLayoutBinding extends FragmentRankingHotBinding {
             // therefore sent only on the first pass or after another invalidateAll.
             dirtyFlags = 0x4L;
         }
-        this.toolbar.invalidateAll();
+        this.refreshContainer.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class PageStateLayoutBinding extends FragmentRankingHotBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
         super.setLifecycleOwner(LifecycleOwner);
-        this.toolbar.setLifecycleOwner(LifecycleOwner);
+        this.refreshContainer.setLifecycleOwner(LifecycleOwner);
     }
 
     @Override
@@ -129,12 +129,12 @@ public class PageStateLayoutBinding extends FragmentRankingHotBinding {
         PageStateBean pageState = this.pageState;
         // 0x6 is pageState or the all bit. A null pageState is forwarded as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbar.setPageState(pageState);
+            this.refreshContainer.setPageState(pageState);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The argument is a layout resource id.
-            this.toolbar.setPageStateLayoutId(R.layout.layout_page_state);
+            this.refreshContainer.setPageStateLayoutId(R.layout.layout_page_state);
         }
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.refreshContainer);
     }
 }

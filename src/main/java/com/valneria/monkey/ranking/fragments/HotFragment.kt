@@ -40,21 +40,21 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
     private fun loadData() {
         mViewModel.requestRankingList(page, type, "$category")
                 .observe(this, Observer {
-                    mBinding.toolbar.refreshLayout.finishLoadMore()
-                    mBinding.toolbar.refreshLayout.finishRefresh()
+                    mBinding.refreshContainer.refreshLayout.finishLoadMore()
+                    mBinding.refreshContainer.refreshLayout.finishRefresh()
 
                     if (!it.isError) {
                         // Only a first-page result may clear the list or show the empty state.
                         // Later pages are appended to the items already shown.
                         if (page == 1) {
                             if (it.data?.data.isNullOrEmpty()) {
-                                mBinding.toolbar.refreshLayout.setEnableLoadMore(false)
+                                mBinding.refreshContainer.refreshLayout.setEnableLoadMore(false)
                                 mBinding.pageState = PageStateBean(R.drawable.no_history,
                                         "暂无试玩游戏", iconHeight = DimensionUtils.dp2px(mContext, 80))
                                 // Returning here leaves mItems and page unchanged.
                                 return@Observer
                             } else {
-                                mBinding.toolbar.refreshLayout.setEnableLoadMore(true)
+                                mBinding.refreshContainer.refreshLayout.setEnableLoadMore(true)
                                 mItems.clear()
                             }
                         }
@@ -62,8 +62,8 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
                         mItems.addAll(it.data!!.data!!)
                         // The empty and failure states replace the list's adapter with their own
                         // row, so the list's adapter is put back only then.
-                        if (mBinding.toolbar.recyclerView.adapter !== mAdapter) {
-                            mBinding.toolbar.recyclerView.adapter = mAdapter
+                        if (mBinding.refreshContainer.recyclerView.adapter !== mAdapter) {
+                            mBinding.refreshContainer.recyclerView.adapter = mAdapter
                         }
                         mAdapter.notifyDataSetChanged()
                         page++
@@ -82,7 +82,7 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
     }
 
     override fun bindListeners() {
-        mBinding.toolbar.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.refreshContainer.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun initial() {
@@ -138,7 +138,7 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
                 }
             }
         }
-        mBinding.toolbar.recyclerView.adapter = mAdapter
+        mBinding.refreshContainer.recyclerView.adapter = mAdapter
 
         mAdapter.setOnItemClickListener(object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
@@ -156,7 +156,7 @@ class HotFragment : BaseFragment<FragmentRankingHotBinding, RankingViewModel>(),
      */
     fun update(category: Int) {
         this.category = category
-        mBinding.toolbar.refreshLayout.autoRefresh()
+        mBinding.refreshContainer.refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
