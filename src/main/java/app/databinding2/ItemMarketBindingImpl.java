@@ -41,10 +41,10 @@ public class ItemMarketBindingImpl extends ItemMarketBinding {
         , (TextView) bindings[2]
     );
     // Each view's mapping tag is cleared once the view has been found.
-    this.icon.setTag((Object)null);
+    this.icon.setTag(null);
     this.mRoot = (LinearLayout) bindings[0];
-    this.mRoot.setTag((Object)null);
-    this.name.setTag((Object)null);
+    this.mRoot.setTag(null);
+    this.name.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -313,8 +313,8 @@ public class GameDetailBinding extends GameDetailActivityBinding {
         String avatar = null;
         int priceLayoutAndroidViewViewGONEViewVISIBLE = 0;
         int tvAppointmentsAndroidViewViewGONEViewVISIBLE = 0;
-        // 0x24 is the game bit or the all bit. Both fit in the low 32 bits kept by the cast.
-        int gameDetailFlags = ((int) ((dirtyFlags & 0x24L)));
+        // 0x24 is the game bit or the all bit.
+        long gameDetailFlags = dirtyFlags & 0x24L;
         if (gameDetailFlags != 0) {
             int playerCount = 0;
             String publishDate = null;
