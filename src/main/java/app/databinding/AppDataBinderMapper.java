@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ActivityAgreementBindingImpl;
 import app.databinding2.ActivityCommonBottomNavigationbarBindingImpl;
+import app.databinding2.ActivityCommonLoginBindingImpl;
 import app.databinding2.ActivityCommonRegisterBindingImpl;
 import app.databinding2.ActivityCommonResetPasswordBindingImpl;
 import app.databinding2.ActivityCommonSettingBindingImpl;
@@ -22,10 +23,9 @@ import app.databinding2.LayoutCustomEditTextBindingImpl;
 import app.databinding2.LayoutExpandableTextviewBindingImpl;
 import app.databinding2.PopupAgreementBindingImpl;
 import app.databinding2.PopupShareBindingImpl;
-import app.databinding2.RecyclerRefreshBindingImpl;
+import app.databinding2.RefreshLayoutBindingImpl;
 import app.databinding2.ToolbarTransparentBindingImpl;
 import app.databinding2.ToolbarWhiteBindingImpl;
-import app.databinding2.ConstraintRootBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITY_COMMON_LOGIN: {
                     if ("layout/activity_common_login_0".equals(tag)) {
-                        return new ConstraintRootBindingImpl(bindingComponent, view);
+                        return new ActivityCommonLoginBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_common_login is invalid. Received: " + tag);
                 }
@@ -209,11 +209,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
                 }
-                // The binding class name here does not follow the layout name. Keep this pairing
-                // when renaming either side.
                 case  LAYOUT_REFRESH_LAYOUT: {
                     if ("layout/refresh_layout_0".equals(tag)) {
-                        return new RecyclerRefreshBindingImpl(bindingComponent, view);
+                        return new RefreshLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for refresh_layout is invalid. Received: " + tag);
                 }
@@ -268,8 +266,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id not in NAMES, so unknown ids come back as null.
-        String tmpVal = PropertyNames.NAMES.get(localId);
-        return tmpVal;
+        return PropertyNames.NAMES.get(localId);
     }
 
     @Override

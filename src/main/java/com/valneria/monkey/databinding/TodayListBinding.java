@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneria.monkey.R;
 
-public class TodayListBinding extends BoutiqueCategoryBinding3 {
+public class TodayListBinding extends LayoutBoutiqueCategoryBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,10 +36,9 @@ public class TodayListBinding extends BoutiqueCategoryBinding3 {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
             // Accepts every id with true and stores nothing, since this binding has no variable
             // setter.
-            return variableSet;
+        return true;
     }
 
     @Override

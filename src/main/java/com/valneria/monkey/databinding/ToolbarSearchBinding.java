@@ -1,98 +1,71 @@
 package com.valneria.monkey.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valneria.monkey.R;
 
-public class ToolbarSearchBinding extends BaseToolbarSearchBinding {
+/**
+ * Binding for R.layout.toolbar_search.
+ */
+public abstract class ToolbarSearchBinding extends ViewDataBinding {
 
-    @androidx.annotation.Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @androidx.annotation.Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        // Four slots: 0 is the root, 1 the included toolbar_search binding, 2 the delete icon and
-        // 3 the chip container.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        // The included layout is bound through ToolbarSearchBinding2, a separate class from this
-        // one.
-        sIncludes.setIncludes(0, new String[] {"toolbar_search"}, new int[] {1}, new int[] {R.layout.toolbar_search});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_delete, 2);
-        sViewsWithIds.put(R.id.container, 3);
-    }
-    // views
-    @androidx.annotation.NonNull
-    private final LinearLayout rootLayout;
-    @androidx.annotation.Nullable
-    private final ToolbarSearchBinding2 toolbarSearch;
+  @NonNull
+  public final EditText searchInput;
 
-    public ToolbarSearchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-    private ToolbarSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base parameters take the ChipGroup in slot 3 before the ImageView in slot 2.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.chip.ChipGroup) bindings[3]
-            , (android.widget.ImageView) bindings[2]
-            );
-        this.toolbarSearch = (ToolbarSearchBinding2) bindings[1];
-        setContainedBinding(this.toolbarSearch);
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        // The included search toolbar is invalidated with this one, so a full rebind covers both.
-        toolbarSearch.invalidateAll();
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (toolbarSearch.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-                return true;
-    }
+  @NonNull
+  public final TextView searchText;
 
-    @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The owner is forwarded so LiveData read inside the included search toolbar follows the
-        // same lifecycle.
-        toolbarSearch.setLifecycleOwner(lifecycleOwner);
-    }
+  protected ToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , EditText searchInput, TextView searchText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchInput = searchInput;
+    this.searchText = searchText;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-        // Only the included binding has work, since this layout has no expressions of its own.
-        ViewDataBinding.executeBindingsOn(toolbarSearch);
-    }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
+  /**
+   * Inflates with the default component and no parent, so the root is returned unattached.
+   */
+  @NonNull
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ToolbarSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds because the layout id passed in is R.layout.toolbar_search.
+    return (ToolbarSearchBinding)inflateInternal(inflater, R.layout.toolbar_search, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ToolbarSearchBinding)inflateInternal(inflater, R.layout.toolbar_search, null, false, component);
+  }
+
+  @Deprecated
+  public static ToolbarSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of R.layout.toolbar_search.
+    return (ToolbarSearchBinding)bind(component, view, R.layout.toolbar_search);
+  }
 }
