@@ -114,8 +114,7 @@ public class CrashReporter
       {
         if (retryCount >= 2)
           return;
-        int count = retryCount;
-        retryCount = (count + 1);
+        retryCount++;
       }
       postException(data);
       return;
@@ -139,8 +138,7 @@ public class CrashReporter
     {
       if (retryCount >= 2)
         return;
-      int count = retryCount;
-      retryCount = (count + 1);
+      retryCount++;
     }
     postException(data);
   }
