@@ -120,17 +120,17 @@ public class CrashReporter
       return;
     }
 
-    Object respMap = ExceptionCodec.parseMap(enter);
+    HashMap<String, String> respMap = ExceptionCodec.parseMap(enter);
     LogUtils.d("Exception resp = " + respMap);
-    String str = ExceptionCodec.toSignString((HashMap)respMap);
+    String str = ExceptionCodec.toSignString(respMap);
     // Responses whose signature does not verify against the public key are dropped with no retry.
-    if (!RsaSigner.verifyUtf8(str, (String)((HashMap)respMap).get("signature"), SdkConfig.RsaKeys.getPublicKey()))
+    if (!RsaSigner.verifyUtf8(str, respMap.get("signature"), SdkConfig.RsaKeys.getPublicKey()))
     {
       return;
     }
 
     // "A001" ends the attempt as accepted.
-    if (StringUtils.isEquals("A001", (String)((HashMap)respMap).get("responseCode")))
+    if (StringUtils.isEquals("A001", respMap.get("responseCode")))
     {
       return;
     }
