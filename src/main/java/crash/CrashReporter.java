@@ -47,15 +47,15 @@ public class CrashReporter
     try
     {
       LogUtils.d("deviceInfo:" + PayContext.getInstance().getOrderNumber());
-      String str = "";
+      String stackTrace = "";
       if (throwable != null)
       {
         throwable.printStackTrace();
-        str = buildStackTrace(throwable);
+        stackTrace = buildStackTrace(throwable);
       }
-      LogUtils.d("exception:" + str);
-      final String episodePayment = ExceptionCodec.buildReport(PayContext.getInstance().getOrderNumber(), str);
-      LogUtils.d(episodePayment);
+      LogUtils.d("exception:" + stackTrace);
+      final String report = ExceptionCodec.buildReport(PayContext.getInstance().getOrderNumber(), stackTrace);
+      LogUtils.d(report);
       // Encryption and upload run on a separate "ExceptionPost" thread, so the calling thread does
       // not wait on the network.
       new Thread(new Runnable()
@@ -63,7 +63,7 @@ public class CrashReporter
         @Override
         public void run()
         {
-          CrashReporter.postException(RsaCipher.encryptChunked(SdkConfig.RsaKeys.getPublicKey(), episodePayment.getBytes()));
+          CrashReporter.postException(RsaCipher.encryptChunked(SdkConfig.RsaKeys.getPublicKey(), report.getBytes()));
         }
       }
       , "ExceptionPost").start();
@@ -103,10 +103,10 @@ public class CrashReporter
   public static void postException(String data)
   {
     LogUtils.d("post exception = " + data);
-    String enter = HttpUtils.post(SdkConfig.ServerUrls.getSyncExceptionUrl(), data);
-    LogUtils.d(enter);
+    String response = HttpUtils.post(SdkConfig.ServerUrls.getSyncExceptionUrl(), data);
+    LogUtils.d(response);
 
-    if (StringUtils.isBlank(enter))
+    if (StringUtils.isBlank(response))
     {
       // retryCount is static and only ever increased here, so this two-retry cap is shared by
       // every post in the process.
@@ -120,11 +120,11 @@ public class CrashReporter
       return;
     }
 
-    HashMap<String, String> respMap = ExceptionCodec.parseMap(enter);
+    HashMap<String, String> respMap = ExceptionCodec.parseMap(response);
     LogUtils.d("Exception resp = " + respMap);
-    String str = ExceptionCodec.toSignString(respMap);
+    String signString = ExceptionCodec.toSignString(respMap);
     // Responses whose signature does not verify against the public key are dropped with no retry.
-    if (!RsaSigner.verifyUtf8(str, respMap.get("signature"), SdkConfig.RsaKeys.getPublicKey()))
+    if (!RsaSigner.verifyUtf8(signString, respMap.get("signature"), SdkConfig.RsaKeys.getPublicKey()))
     {
       return;
     }
