@@ -98,7 +98,7 @@ abstract class BasicSubscriber<T : Any>(mShowDialog: Boolean = false) : Observer
             LogUtil.log(TAG, model.msg)
 
             // 错误码10005时发送全局事件
-            if (code == 10005) {
+            if (code == LOGIN_EXPIRED) {
                 EventBus.getDefault().post(EventMessage(10005))
             }
 
