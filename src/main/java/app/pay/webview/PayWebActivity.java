@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -64,9 +66,8 @@ public class PayWebActivity extends BasePresenterActivity {
 
     @Override
     protected void onCreate(Bundle icicle) {
-        // Window feature 1 is FEATURE_NO_TITLE. It must be requested before super.onCreate and
-        // before any content view exists.
-        this.requestWindowFeature(1);
+        // It must be requested before super.onCreate and before any content view exists.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(icicle);
         this.initialize();
     }
@@ -81,8 +82,8 @@ public class PayWebActivity extends BasePresenterActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            // Key code 3 is KEYCODE_HOME. Returning true marks it consumed.
-            case 3:
+            // Returning true marks it consumed.
+            case KeyEvent.KEYCODE_HOME:
                 return true;
             default:
                 return super.onKeyDown(keyCode, event);
@@ -210,8 +211,8 @@ public class PayWebActivity extends BasePresenterActivity {
         this.progressDialog.show();
         this.webView = new WebView(this);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        // 8 is View.GONE, so the page is loaded hidden and serves only to reach its redirect.
-        this.webView.setVisibility(8);
+        // The page is loaded hidden and serves only to reach its redirect.
+        this.webView.setVisibility(View.GONE);
         this.setContentView(this.webView);
         // A tn that is already a weixin: link opens WeChat directly. In that case no page is
         // loaded and no WebViewClient is set.
