@@ -106,7 +106,7 @@ public class AppChecker {
         try {
             int pweight = 0;
             PackageManager pm = context.getPackageManager();
-            PackageInfo info = pm.getPackageInfo(context.getPackageName(), 4096);
+            PackageInfo info = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             // 应用声明的所有权限
             String[] packagePermissions = info.requestedPermissions;
             // 需要检查的权限
