@@ -104,24 +104,24 @@ public class AppChecker {
     public boolean hasRequiredPermissions(Context context) {
         boolean returnValue = false;
         try {
-            int pweight = 0;
+            int declaredCount = 0;
             PackageManager pm = context.getPackageManager();
             PackageInfo info = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             // 应用声明的所有权限
             String[] packagePermissions = info.requestedPermissions;
             // 需要检查的权限
-            Iterator<String> localIterator = requiredPermissions.iterator();
+            Iterator<String> iterator = requiredPermissions.iterator();
             // 遍历检查所有需要的权限
-            while (localIterator.hasNext()) {
-                String pm_key = localIterator.next();
-                for (String str2 : packagePermissions) {
-                    if (str2.equalsIgnoreCase(pm_key)) {
-                        pweight++;
+            while (iterator.hasNext()) {
+                String requiredPermission = iterator.next();
+                for (String declaredPermission : packagePermissions) {
+                    if (declaredPermission.equalsIgnoreCase(requiredPermission)) {
+                        declaredCount++;
                         break;
                     }
                 }
             }
-            if (pweight == requiredPermissions.size()) {
+            if (declaredCount == requiredPermissions.size()) {
                 returnValue = true;
             }
         } catch (Exception e) {
