@@ -43,16 +43,16 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
     open fun bindListeners() {}
 
     fun setRightText(charSequence: CharSequence) {
-        val rightId =
+        val rightView =
             findViewById<View>(R.id.text_right) as TextView?
-        rightId?.text = charSequence
+        rightView?.text = charSequence
     }
 
     open fun initial() {}
     fun setTitleText(charSequence: CharSequence) {
-        val rightId =
+        val titleView =
             findViewById<View>(R.id.text_title) as TextView?
-        rightId?.text = charSequence
+        titleView?.text = charSequence
     }
 
     protected fun jumpActivityThenKill(intent: Intent) {
@@ -62,16 +62,16 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
 
     fun setLeftIcon(@DrawableRes backgroundId: Int) {
 
-        val rightId =
+        val backView =
             findViewById<View>(R.id.text_back) as TextView?
-        rightId?.setBackgroundResource(backgroundId)
+        backView?.setBackgroundResource(backgroundId)
     }
 
     fun setRightIcon(@DrawableRes backgroundId: Int) {
 
-        val rightId =
+        val rightView =
             findViewById<View>(R.id.text_right) as TextView?
-        rightId?.setBackgroundResource(backgroundId)
+        rightView?.setBackgroundResource(backgroundId)
     }
 
     @ColorRes
@@ -101,9 +101,9 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
     }
 
     fun setRightTextColor(@ColorInt color: Int) {
-        val rightId =
+        val rightView =
             findViewById<View>(R.id.text_right) as TextView?
-        rightId?.setTextColor(color)
+        rightView?.setTextColor(color)
     }
 
     /**
@@ -285,12 +285,12 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
     }
 
     fun setLeftText(charSequence: CharSequence) {
-        val leftId =
+        val backView =
             findViewById<View>(R.id.text_back) as TextView?
-        if (leftId != null) {
+        if (backView != null) {
             // Clears any icon from setLeftIcon so the text is not drawn over it.
-            leftId.setBackgroundResource(0)
-            leftId.text = charSequence
+            backView.setBackgroundResource(0)
+            backView.text = charSequence
         }
     }
 
