@@ -199,10 +199,10 @@ abstract class BaseAppCompatActivity<VB : ViewDataBinding, VM : ViewModel> : App
                                     packageName,
                                     "com.valneria.monkey.login.activity.LoginActivity"
                                 )
-                                val intent1 = Intent(Intent.ACTION_MAIN)
-                                intent1.addCategory(Intent.CATEGORY_LAUNCHER)
-                                intent1.component = componentName
-                                startActivity(intent1)
+                                val loginIntent = Intent(Intent.ACTION_MAIN)
+                                loginIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+                                loginIntent.component = componentName
+                                startActivity(loginIntent)
                             }
                             .show()
                         // Unregistering stops further 10001 events from opening more dialogs on
