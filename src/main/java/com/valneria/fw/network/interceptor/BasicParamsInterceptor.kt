@@ -16,7 +16,7 @@ class BasicParamsInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        var builder2: Request
+        var newRequest: Request
         // Only non-form requests get the token, channel and platform headers. Form requests are
         // sent as a POST with the body this branch builds.
         if (request.body is FormBody) {
@@ -35,11 +35,11 @@ class BasicParamsInterceptor : Interceptor {
             }
             val sb = java.lang.StringBuilder()
             val len = result.size
-            for (i3 in 0..len - 1) {
-                sb.append(result[i3])
+            for (index in 0..len - 1) {
+                sb.append(result[index])
             }
             val newFormBody = builder.build()
-            builder2 = request.newBuilder().post(newFormBody).build()
+            newRequest = request.newBuilder().post(newFormBody).build()
         } else {
             // 请求头
             val headerBuilder = request.headers.newBuilder()
@@ -49,9 +49,9 @@ class BasicParamsInterceptor : Interceptor {
             headerBuilder.add("origin", KvStore.getString("channel"))
             headerBuilder.add("platform", "android")
             var newBuilder = request.newBuilder().headers(headerBuilder.build())
-            builder2 = newBuilder.build()
+            newRequest = newBuilder.build()
         }
         // This proceeds with whichever request the branch built.
-        return chain.proceed(builder2)
+        return chain.proceed(newRequest)
     }
 }
