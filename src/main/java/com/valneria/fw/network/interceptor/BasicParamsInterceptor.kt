@@ -48,8 +48,7 @@ class BasicParamsInterceptor : Interceptor {
             // add appends, so an existing header of the same name stays next to the new value.
             headerBuilder.add("origin", KvStore.getString("channel"))
             headerBuilder.add("platform", "android")
-            var newBuilder = request.newBuilder().headers(headerBuilder.build())
-            newRequest = newBuilder.build()
+            newRequest = request.newBuilder().headers(headerBuilder.build()).build()
         }
         // This proceeds with whichever request the branch built.
         return chain.proceed(newRequest)
