@@ -14,11 +14,11 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
      * qzoneLayout 3 and sinaLayout 4.
      */
     companion object {
-        const val ITEM_INDEX_0 = 0
-        const val ITEM_INDEX_1 = 1
-        const val ITEM_INDEX_2 = 2
-        const val ITEM_INDEX_3 = 3
-        const val ITEM_INDEX_4 = 4
+        const val ITEM_WECHAT = 0
+        const val ITEM_WECHAT_MOMENTS = 1
+        const val ITEM_QQ = 2
+        const val ITEM_QZONE = 3
+        const val ITEM_SINA_WEIBO = 4
     }
 
     /**
@@ -46,23 +46,23 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
                 wechatLayout.setOnClickListener {
                     // Every item starts dismissal before the listener runs.
                     dismiss()
-                    onItemClickListener.invoke(ITEM_INDEX_0)
+                    onItemClickListener.invoke(ITEM_WECHAT)
                 }
                 wechatTimelineLayout.setOnClickListener {
                     dismiss()
-                    onItemClickListener.invoke(ITEM_INDEX_1)
+                    onItemClickListener.invoke(ITEM_WECHAT_MOMENTS)
                 }
                 qqLayout.setOnClickListener {
                     dismiss()
-                    onItemClickListener.invoke(ITEM_INDEX_2)
+                    onItemClickListener.invoke(ITEM_QQ)
                 }
                 qzoneLayout.setOnClickListener {
                     dismiss()
-                    onItemClickListener.invoke(ITEM_INDEX_3)
+                    onItemClickListener.invoke(ITEM_QZONE)
                 }
                 sinaLayout.setOnClickListener {
                     dismiss()
-                    onItemClickListener.invoke(ITEM_INDEX_4)
+                    onItemClickListener.invoke(ITEM_SINA_WEIBO)
                 }
             }
 
