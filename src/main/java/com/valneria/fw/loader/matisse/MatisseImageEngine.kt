@@ -25,18 +25,18 @@ class MatisseImageEngine : ImageEngine {
                 .load(uri).resize(resizeX, resizeY).into(imageView)
     }
 
-    override fun loadThumbnail(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
+    override fun loadThumbnail(context: Context?, resize: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
         ImageLoaderHolder.getGlobalConfig(context)
                 .load(uri)
                 .error(errorDrawable)
-                .resize(placeholder, placeholder)
+                .resize(resize, resize)
                 .into(imageView)
     }
 
-    override fun loadGifThumbnail(context: Context?, placeholder: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
+    override fun loadGifThumbnail(context: Context?, resize: Int, errorDrawable: Drawable?, imageView: ImageView?, uri: Uri?) {
         ImageLoaderHolder.getGlobalConfig(context)
                 .load(uri)
-                .resize(placeholder, placeholder)
+                .resize(resize, resize)
                 .error(errorDrawable)
                 .into(imageView)
     }
