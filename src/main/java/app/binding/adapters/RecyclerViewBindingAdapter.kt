@@ -138,12 +138,11 @@ object RecyclerViewBindingAdapter {
             // A clickable group gets a listener and is still walked, so clickable descendants get
             // their own listeners as well.
             if (v is ViewGroup) {
-                val tempVg = v
-                if (tempVg.isClickable()) {
-                    tempVg.setOnClickListener(ChildClickListener(listener, position))
+                if (v.isClickable()) {
+                    v.setOnClickListener(ChildClickListener(listener, position))
                 }
                 //递归查询所有子view的点击事件
-                setChildClickListeners(tempVg, listener, position)
+                setChildClickListeners(v, listener, position)
             } else if (v !is NineGridViewWrapper && v.isClickable()) {
                 // NineGridViewWrapper is skipped only on this non-group branch.
                 v.setOnClickListener(LeafClickListener(listener, position))
