@@ -181,11 +181,10 @@ public class DeviceInfo {
     }
 
     /**
-     * Despite the parameter name, this stores the flag's code string, not a boolean. A null
-     * argument throws NullPointerException.
+     * Stores the flag's code string, not the enum. A null argument throws NullPointerException.
      */
-    public void setRootFlag(ROOTFLAG isRoot) {
-        this.rootFlag = isRoot.getCode();
+    public void setRootFlag(ROOTFLAG rootFlag) {
+        this.rootFlag = rootFlag.getCode();
     }
 
     public String getAppId() {
