@@ -11,24 +11,24 @@ import app.pay.task.dispatch.listener.TaskListener;
 public abstract class StatusDispatcher implements TaskListener {
 
 	@Override
-	public  void onMessage(TaskMessage tmgs) {
+	public  void onMessage(TaskMessage message) {
 		// onStart always runs first; then at most one handler is chosen by status, and any other
 		// status gets only onStart.
-		this.onStart(tmgs);
-		if (tmgs.status == BASIC_STATUS_CODE.HANDLE_NET_TIME_OUT) {
-			this.onTimeout(tmgs);
-		} else if (tmgs.status == BASIC_STATUS_CODE.HANDLE_ERROR) {
-			this.onError(tmgs);
-		} else if (tmgs.status == BASIC_STATUS_CODE.HANDLE_SUCCESS) {
-			this.onSuccess(tmgs);
+		this.onStart(message);
+		if (message.status == BASIC_STATUS_CODE.HANDLE_NET_TIME_OUT) {
+			this.onTimeout(message);
+		} else if (message.status == BASIC_STATUS_CODE.HANDLE_ERROR) {
+			this.onError(message);
+		} else if (message.status == BASIC_STATUS_CODE.HANDLE_SUCCESS) {
+			this.onSuccess(message);
 		}
 	}
-	public abstract void onError(TaskMessage tmgs);
+	public abstract void onError(TaskMessage message);
 
-	public abstract void onTimeout(TaskMessage tmgs);
+	public abstract void onTimeout(TaskMessage message);
 
-	public void onStart(TaskMessage tmgs) {
+	public void onStart(TaskMessage message) {
 	};
 
-	public abstract void onSuccess(TaskMessage tmgs);
+	public abstract void onSuccess(TaskMessage message);
 }

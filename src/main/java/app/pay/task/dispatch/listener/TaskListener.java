@@ -11,6 +11,6 @@ public interface TaskListener {
 	 * 
 	 * @Description: 消息监听方法
 	 */
-	public void onMessage(TaskMessage tmgs);
+	public void onMessage(TaskMessage message);
 
 }
