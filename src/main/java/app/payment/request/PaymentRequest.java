@@ -25,14 +25,14 @@ import org.json.JSONObject;
  */
 public abstract class PaymentRequest implements MessageListener {
 
-    protected ProgressDialog params = null;
+    protected ProgressDialog progressDialog = null;
     protected BasePresenter presenter = null;
     protected ExceptionCodec encoder = null;
     protected TaskManager taskManager = null;
 
-    public PaymentRequest(BasePresenter presenter, ProgressDialog params) {
+    public PaymentRequest(BasePresenter presenter, ProgressDialog progressDialog) {
         this.presenter = presenter;
-        this.params = params;
+        this.progressDialog = progressDialog;
         this.taskManager = TaskManager.getInstance();
         this.encoder = ExceptionCodec.getInstance();
         this.taskManager.setListener(this);
@@ -41,7 +41,7 @@ public abstract class PaymentRequest implements MessageListener {
     public void sendOrderInit(String paramsStr) {
         String temp = encoder.buildOrderInitRequest(paramsStr);
         LogUtil.debug("发送的原文:" + temp);
-        taskManager.startTask(SERVICE_CODE.REMOTE_SERVICE, FUNCODE_CODE.ORDER_INIT, params, temp);
+        taskManager.startTask(SERVICE_CODE.REMOTE_SERVICE, FUNCODE_CODE.ORDER_INIT, progressDialog, temp);
     }
 
     /**
@@ -62,13 +62,13 @@ public abstract class PaymentRequest implements MessageListener {
             return;
         }
         JSONObject object = new JSONObject(map);
-        taskManager.startTask(SERVICE_CODE.REMOTE_SERVICE, FUNCODE_CODE.SK001, params, object.toString());
+        taskManager.startTask(SERVICE_CODE.REMOTE_SERVICE, FUNCODE_CODE.SK001, progressDialog, object.toString());
     }
 
     public void sendVoucherGet(String appId, String voucherCode, String payParam, String voucherParam) {
         String temp = encoder.buildVoucherGetRequest(appId, voucherCode, payParam, voucherParam);
         LogUtil.debug("发送的原文:" + temp);
-        taskManager.startTask(SERVICE_CODE.REMOTE_SERVICE, FUNCODE_CODE.VOUCHER_GET, params, temp);
+        taskManager.startTask(SERVICE_CODE.REMOTE_SERVICE, FUNCODE_CODE.VOUCHER_GET, progressDialog, temp);
     }
 
     public void querySk001Result(String merchantNo, String merOrderNo) {

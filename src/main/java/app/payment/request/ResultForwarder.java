@@ -10,8 +10,8 @@ import com.ipaynow.plugin.view.ProgressDialog;
  */
 public class ResultForwarder extends PaymentRequest {
 
-    public ResultForwarder(BasePresenter presenter, ProgressDialog params) {
-        super(presenter, params);
+    public ResultForwarder(BasePresenter presenter, ProgressDialog progressDialog) {
+        super(presenter, progressDialog);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.Map;
 
 public class StatusMapper extends PaymentRequest {
 
-    public StatusMapper(BasePresenter presenter, ProgressDialog params) {
-        super(presenter, params);
+    public StatusMapper(BasePresenter presenter, ProgressDialog progressDialog) {
+        super(presenter, progressDialog);
     }
 
     /**

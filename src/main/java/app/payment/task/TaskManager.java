@@ -36,10 +36,10 @@ public class TaskManager {
         this.listener = listener;
     }
 
-    public void startTask(SERVICE_CODE serviceCode, FUNCODE_CODE funCode, ProgressDialog params, String... args) {
+    public void startTask(SERVICE_CODE serviceCode, FUNCODE_CODE funCode, ProgressDialog progressDialog, String... args) {
         // The listener is captured when the task is created. Changing it later does not redirect
         // tasks already running.
-        ServiceTask task = new ServiceTask(listener, serviceCode, funCode, params);
+        ServiceTask task = new ServiceTask(listener, serviceCode, funCode, progressDialog);
         task.execute(args);
         tasks.put(funCode, task);
     }
