@@ -49,7 +49,7 @@ public final class IpaynowPlugin {
     }
 
     public IpaynowPlugin setCustomLoading(ProgressDialog loading) {
-        PayContext.getInstance().setCallbackHandler(loading);
+        PayContext.getInstance().setProgressDialog(loading);
         return this;
     }
 

@@ -26,7 +26,7 @@ import crash.SdkConfig;
 public class a implements BasePresenter {
 
     public void pay(String preSignStr) {
-        new ResultForwarder(this, PayContext.getInstance().getCallbackHandler()).sendSk001(preSignStr);
+        new ResultForwarder(this, PayContext.getInstance().getProgressDialog()).sendSk001(preSignStr);
     }
 
     public void release() {
@@ -67,7 +67,7 @@ public class a implements BasePresenter {
         }
         intent.putExtra("appId", params.appId);
         intent.putExtra("mhtOrderNo", params.mhtOrderNo);
-        PayContext.getInstance().getCallbackHandler().dismiss();
+        PayContext.getInstance().getProgressDialog().dismiss();
         SdkConfig.appContext.startActivity(intent);
     }
 }

@@ -70,7 +70,7 @@ public class PayContext {
      */
     private ReceivePayResult resultReceiver; // 接收通知
     // 加载进度
-    private ProgressDialog callbackHandler = null;
+    private ProgressDialog progressDialog = null;
 
     // ========== 业务参数字段 ==========
     private String merchantName = null; // 商户名称
@@ -150,7 +150,7 @@ public class PayContext {
         // channel and presenter keep their values.
         activity = null;
         context = null;
-        callbackHandler = null;
+        progressDialog = null;
 
         orderNumber = null;
         resultReceiver = null;
@@ -388,12 +388,12 @@ public class PayContext {
         return this;
     }
 
-    public void setCallbackHandler(ProgressDialog callbackHandler) {
-        this.callbackHandler = callbackHandler;
+    public void setProgressDialog(ProgressDialog progressDialog) {
+        this.progressDialog = progressDialog;
     }
 
-    public ProgressDialog getCallbackHandler() {
-        return callbackHandler;
+    public ProgressDialog getProgressDialog() {
+        return progressDialog;
     }
 
     /**
