@@ -42,10 +42,10 @@ public class PayContext {
     // ========== 重试相关字段 ==========
     private boolean retryable = false; // 重试
     /**
-     * retryCount, errorLevel and statusCode start at 0 and are never cleared by reset or
+     * themeId, errorLevel and statusCode start at 0 and are never cleared by reset or
      * clearPayData.
      */
-    private int retryCount; // 重试次数
+    private int themeId; // 主题id
     private int errorLevel; // 错误等级
     private int statusCode; // 状态码
 
@@ -349,8 +349,8 @@ public class PayContext {
         this.retryable = retryable;
     }
 
-    public void setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
+    public void setThemeId(int themeId) {
+        this.themeId = themeId;
     }
 
 
@@ -371,8 +371,8 @@ public class PayContext {
         return this;
     }
 
-    public int getRetryCount() {
-        return retryCount;
+    public int getThemeId() {
+        return themeId;
     }
 
     public String getOrderNumber() {

@@ -202,10 +202,10 @@ public class PayWebActivity extends BasePresenterActivity {
 
     @Override
     public void setupWebView() {
-        // A zero from getRetryCount falls back to Theme_Holo_InputMethod. Any other value is taken
+        // A zero from getThemeId falls back to Theme_Holo_InputMethod. Any other value is taken
         // as a theme resource id. setTheme runs before setContentView so that it applies to the
         // WebView.
-        int theme = PayContext.getInstance().getRetryCount();
+        int theme = PayContext.getInstance().getThemeId();
         this.setTheme(theme == 0 ? android.R.style.Theme_Holo_InputMethod : theme);
         this.progressDialog.setMessage("正在加载微信支付...");
         this.progressDialog.show();

@@ -220,8 +220,8 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
             return;
         }
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int id = PayContext.getInstance().getRetryCount();
-        // The retry count is used as the theme id; 0 falls back to Theme_Holo_InputMethod.
+        int id = PayContext.getInstance().getThemeId();
+        // A theme id of 0 falls back to Theme_Holo_InputMethod.
         id = id == 0 ? android.R.style.Theme_Holo_InputMethod : id;
         setTheme(id);
 
