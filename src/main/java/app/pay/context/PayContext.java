@@ -42,11 +42,11 @@ public class PayContext {
     // ========== 重试相关字段 ==========
     private boolean retryable = false; // 重试
     /**
-     * themeId, errorLevel and statusCode start at 0 and are never cleared by reset or
+     * themeId, miniProgramEnv and statusCode start at 0 and are never cleared by reset or
      * clearPayData.
      */
     private int themeId; // 主题id
-    private int errorLevel; // 错误等级
+    private int miniProgramEnv; // 小程序环境
     private int statusCode; // 状态码
 
     // ========== 界面交互字段 ==========
@@ -196,8 +196,8 @@ public class PayContext {
         return this;
     }
 
-    public int getErrorLevel() {
-        return errorLevel;
+    public int getMiniProgramEnv() {
+        return miniProgramEnv;
     }
 
     public void setInProgress(boolean inProgress) {
@@ -358,8 +358,8 @@ public class PayContext {
         this.context = context;
     }
 
-    public void setErrorLevel(int errorLevel) {
-        this.errorLevel = errorLevel;
+    public void setMiniProgramEnv(int miniProgramEnv) {
+        this.miniProgramEnv = miniProgramEnv;
     }
 
     public void setStatusCode(int statusCode) {

@@ -241,18 +241,18 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
             payVoucher.put("version", PayContext.getInstance().getPayChannel());
         }
         // 设置小程序版本
-        if (PayContext.getInstance().getErrorLevel() == 2) {
-            // Error level 2 or 1 is passed through as the mini program type; any other value
+        if (PayContext.getInstance().getMiniProgramEnv() == 2) {
+            // An env of 2 or 1 is passed through as the mini program type; any other value
             // becomes 0.
             req.miniprogramType = 2;
         }
-        else if (PayContext.getInstance().getErrorLevel() == 1) {
+        else if (PayContext.getInstance().getMiniProgramEnv() == 1) {
             req.miniprogramType = 1;
         }
         else {
             req.miniprogramType = 0;
         }
-        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(MiniProgramEnvFlag:" + PayContext.getInstance().getErrorLevel());
+        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(MiniProgramEnvFlag:" + PayContext.getInstance().getMiniProgramEnv());
         // 拼接queryString
         String vo = this.presenter.buildQueryString(payVoucher);
         LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(reqForm:" + vo);
