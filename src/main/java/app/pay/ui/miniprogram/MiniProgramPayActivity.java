@@ -244,13 +244,13 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
         if (PayContext.getInstance().getMiniProgramEnv() == 2) {
             // An env of 2 or 1 is passed through as the mini program type; any other value
             // becomes 0.
-            req.miniprogramType = 2;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         }
         else if (PayContext.getInstance().getMiniProgramEnv() == 1) {
-            req.miniprogramType = 1;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
         }
         else {
-            req.miniprogramType = 0;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         }
         LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(MiniProgramEnvFlag:" + PayContext.getInstance().getMiniProgramEnv());
         // 拼接queryString
