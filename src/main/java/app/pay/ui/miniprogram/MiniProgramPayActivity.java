@@ -117,12 +117,12 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
             }
             String ext = ((WXLaunchMiniProgram.Resp) resp).extMsg;
             try {
-                JSONObject exo = new JSONObject(ext);
-                String payResult = exo.getString("payResult");
+                JSONObject extJson = new JSONObject(ext);
+                String payResult = extJson.getString("payResult");
                 // "fail" reports PE015 with the mini program's errorMsg, "success" defers to the
                 // server query, and any other value is a cancel.
                 if (StringUtils.isEquals(payResult, "fail")) {
-                    String errorMsg = exo.getString("errorMsg");
+                    String errorMsg = extJson.getString("errorMsg");
                     PayResultNotifier.getInstance().notifyFail(IPAYNOW_ERROR_CODE.PE015.name(), errorMsg);
                 }
                 else if (StringUtils.isEquals(payResult, "success")) {
@@ -254,10 +254,10 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
         }
         LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(MiniProgramEnvFlag:" + PayContext.getInstance().getMiniProgramEnv());
         // 拼接queryString
-        String vo = this.presenter.buildQueryString(payVoucher);
-        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(reqForm:" + vo);
+        String queryString = this.presenter.buildQueryString(payVoucher);
+        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(reqForm:" + queryString);
         // Fixed page path plus the query string built from the remaining voucher entries.
-        req.path = "pages/ipaynowpay/ipaynowpay-hike/hike" + "?" + vo;
+        req.path = "pages/ipaynowpay/ipaynowpay-hike/hike" + "?" + queryString;
         progressDialog.dismiss();
         boolean sendResult = api.sendReq(req);
         LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(sendResult:" + sendResult);
