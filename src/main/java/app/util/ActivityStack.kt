@@ -103,8 +103,8 @@ object ActivityStack {
     //判断该activity是否处于任务栈顶
     fun isCurrentTopActivity(activity: Activity):Boolean{
         // Holds the fully qualified class name, which is the form isTopActivity compares against.
-        val packageName = activity.javaClass.name
-        return isTopActivity(activity,packageName)
+        val className = activity.javaClass.name
+        return isTopActivity(activity,className)
     }
 
     /**
