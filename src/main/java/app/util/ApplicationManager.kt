@@ -10,10 +10,10 @@ class ApplicationManager {
         // needed. The class lookup sits outside the try, so a failure there propagates.
         val activityThreadClass = Class.forName("android.app.ActivityThread")
         try {
-            val m = activityThreadClass.getDeclaredMethod("currentApplication")
+            val currentApplication = activityThreadClass.getDeclaredMethod("currentApplication")
             val currentActivityThread = activityThreadClass.getDeclaredMethod("currentActivityThread")
             val activityThread = currentActivityThread.invoke(null)
-            return m.invoke(activityThread) as Application
+            return currentApplication.invoke(activityThread) as Application
         } catch (e: Exception) {
             e.printStackTrace()
         }
