@@ -181,15 +181,15 @@ object DateUtil {
 
     fun isInTimeRange(startHour: Int, startMinute: Int, endHour: Int, endMinute: Int): Boolean {
         var isTime = false
-        val miseconds = System.currentTimeMillis()
+        val millis = System.currentTimeMillis()
         val now = Time()
-        now.set(miseconds)
+        now.set(millis)
         val start = Time()
-        start.set(miseconds)
+        start.set(millis)
         start.hour = startHour
         start.minute = startMinute
         val end = Time()
-        end.set(miseconds)
+        end.set(millis)
         end.hour = endHour
         end.minute = endMinute
         // When start is not before end, the window wraps past midnight, as in 22:00 to 06:00.
