@@ -30,7 +30,7 @@ object DateUtil {
     const val MILLIS_PER_DAY = 24 * 60 * 60 * 1000L
 
     // 按给定格式判断date与当前时间格式化后是否相同
-    private fun isSameDayAs(date: Date, format: String): Boolean {
+    private fun isSameAsNow(date: Date, format: String): Boolean {
         // Compares formatted strings, so the pattern sets the granularity. For example, "yyyy-MM"
         // matches any day of the same month.
         val sdf = SimpleDateFormat(format, Locale.getDefault())
@@ -40,7 +40,7 @@ object DateUtil {
     }
 
     fun isThisMonth(time: Date): Boolean {
-        return isSameDayAs(time, "yyyy-MM")
+        return isSameAsNow(time, "yyyy-MM")
     }
 
     fun isThisWeek(time: Date?): Boolean {
@@ -55,11 +55,11 @@ object DateUtil {
     }
 
     fun isThisYear(time: Date): Boolean {
-        return isSameDayAs(time, "yyyy")
+        return isSameAsNow(time, "yyyy")
     }
 
     fun isToday(time: Date): Boolean {
-        return isSameDayAs(time, "yyyy-MM-dd")
+        return isSameAsNow(time, "yyyy-MM-dd")
     }
 
     fun isYesterday(time: Date): Boolean {
