@@ -40,7 +40,7 @@ object DateUtil {
     }
 
     fun isThisMonth(time: Date): Boolean {
-        return isSameAsNow(time, "yyyy-MM")
+        return isSameAsNow(time, YEAR_MONTH_FORMAT)
     }
 
     fun isThisWeek(time: Date?): Boolean {
@@ -55,11 +55,11 @@ object DateUtil {
     }
 
     fun isThisYear(time: Date): Boolean {
-        return isSameAsNow(time, "yyyy")
+        return isSameAsNow(time, YEAR_FORMAT)
     }
 
     fun isToday(time: Date): Boolean {
-        return isSameAsNow(time, "yyyy-MM-dd")
+        return isSameAsNow(time, DATE_FORMAT)
     }
 
     fun isYesterday(time: Date): Boolean {
