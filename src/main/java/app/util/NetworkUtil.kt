@@ -7,9 +7,9 @@ import android.net.NetworkCapabilities
 object NetworkUtil {
     private fun getConnectivityCapabilities(applicationContext: Context?): NetworkCapabilities? {
         // A null context makes this cast throw, so callers must pass a context.
-        val nms = applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Null when there is no active network.
-        return nms.getNetworkCapabilities(nms.activeNetwork)
+        return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
     }
 
     fun getNetworkType(applicationContext: Context?): Int {
