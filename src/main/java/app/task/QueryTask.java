@@ -178,9 +178,9 @@ public class QueryTask implements TaskRunner {
     }
 
     private int retryCount;
-    private void delay(int times) {
+    private void delay(int millis) {
         try {
-            Thread.sleep(times);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             a.e("延迟时间方法异常");
