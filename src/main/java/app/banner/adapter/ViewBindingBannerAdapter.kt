@@ -30,8 +30,8 @@ open class ViewBindingBannerAdapter<B : ViewDataBinding, M>(
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {
         LayoutInflater.from(parent?.context).run {
             // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-            val inflater = inflate(id, parent, false)
-            return BannerViewHolder(inflater)
+            val itemView = inflate(id, parent, false)
+            return BannerViewHolder(itemView)
         }
     }
 
