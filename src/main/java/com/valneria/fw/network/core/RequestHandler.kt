@@ -38,7 +38,7 @@ class RequestHandler<T>:ResponseCoroutine<ResponseModel<T>>() {
                     // 登录过期 事件通知
                     EventBus.getDefault().post(EventMessage(10001))
                 }else {
-                    handler.handlerThrowable(ServerException(it.code, it.msg))
+                    handler.handleThrowable(ServerException(it.code, it.msg))
                 }
             }
         }

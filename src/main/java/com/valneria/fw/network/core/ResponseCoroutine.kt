@@ -43,7 +43,7 @@ open class ResponseCoroutine<R> {
         onBaseSuccess = block
     }
 
-    fun handlerThrowable(e: Throwable) {
+    fun handleThrowable(e: Throwable) {
         LogUtil.e(TAG, e.message)
         onError(e)
     }
@@ -63,7 +63,7 @@ open class ResponseCoroutine<R> {
                 withContext(Dispatchers.IO) { block() }
             } catch (e: Exception) {
                 dialog?.dismiss()
-                handlerThrowable(e)
+                handleThrowable(e)
                 return@launch
             }
             dialog?.dismiss()
