@@ -8,22 +8,15 @@ import com.ipaynow.plugin.utils.NativeUtils;
 public class NativeCodec{
 
     public static byte[] decodeBase64(String string){
-        byte[] result = null;
-        result = NativeUtils.base64Decoder(string.getBytes());
-
-        return result;
+        return NativeUtils.base64Decoder(string.getBytes());
     }
 
     public static String encodeBase64(String string){
-        String result = null;
-        result = NativeUtils.base64Encoder(string.getBytes());
-        return result;
+        return NativeUtils.base64Encoder(string.getBytes());
     }
 
     public static String encodeBase64(byte[] bytes) {
-        String result = null;
-        result = NativeUtils.base64Encoder(bytes);
-        return result;
+        return NativeUtils.base64Encoder(bytes);
     }
 
     public static String encodeBase642(byte[] enStr) {
