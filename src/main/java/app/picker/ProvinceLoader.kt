@@ -10,35 +10,35 @@ internal class ProvinceLoader(private val context: Context) : ObservableOnSubscr
     override fun subscribe(emitter: ObservableEmitter<HashMap<String, Array<Any>>>) {
         try {
             val jsonStr = AssetReader.readAsset(context, "province.json")
-            var options1Items = ArrayList<String>()
-            var options2Items = ArrayList<ArrayList<String>>()
-            var options3Items = ArrayList<ArrayList<Any>>()
+            var provinceItems = ArrayList<String>()
+            var cityItems = ArrayList<ArrayList<String>>()
+            var areaItems = ArrayList<ArrayList<Any>>()
             var map = HashMap<String, Array<Any>>()
             // Parse errors are swallowed by parseData. With no provinces, the map holds only
             // "province", with an empty list.
             val mAllProvinceBeans: ArrayList<ProvinceBean> = PickerManager.parseData(jsonStr)
             for (it in mAllProvinceBeans) {
-                options1Items.add(it.name)
+                provinceItems.add(it.name)
                 val cityList: java.util.ArrayList<String> = ArrayList()//该省的城市列表（第二级）
-                val province_AreaList: java.util.ArrayList<Any?> =
+                val provinceAreaList: java.util.ArrayList<Any?> =
                     java.util.ArrayList()//该省的所有地区列表（第三级）
-                // Index alignment: options2Items[i][j] and options3Items[i][j] both describe city
+                // Index alignment: cityItems[i][j] and areaItems[i][j] both describe city
                 // j of province i.
-                for (cityS in it.cityList) {
-                    cityList.add(cityS.name)
-                    province_AreaList.add(cityS.areaList)
+                for (city in it.cityList) {
+                    cityList.add(city.name)
+                    provinceAreaList.add(city.areaList)
                 }
-                options2Items.add(cityList)
+                cityItems.add(cityList)
                 // Unchecked cast. The elements are each city's areaList.
-                options3Items.add(province_AreaList as java.util.ArrayList<Any>)
+                areaItems.add(provinceAreaList as java.util.ArrayList<Any>)
 
                 // These entries are rewritten on every pass with the same list objects, so after
                 // the loop they hold the full lists. Each value is a one-element array that wraps
                 // its list.
-                map["city"] = arrayOf(options2Items)
-                map["area"] = arrayOf(options3Items)
+                map["city"] = arrayOf(cityItems)
+                map["area"] = arrayOf(areaItems)
             }
-            map["province"] = arrayOf(options1Items)
+            map["province"] = arrayOf(provinceItems)
             emitter.onNext(map)
             emitter.onComplete()
         } catch (e: Exception) {
