@@ -7,13 +7,13 @@ import com.valneria.fw.base.beans.BaseBean
 /**
  * The binding type is fixed to ViewDataBinding, so callbacks receive an untyped binding.
  */
-open class SimpleAdapter<M: BaseBean>(private val layoutId2:IntArray, private val items2:List<M>) : CommonAdapter<ViewDataBinding,M>(layoutId2, items2) {
+open class SimpleAdapter<M: BaseBean>(private val layoutId2:IntArray, private val items:List<M>) : CommonAdapter<ViewDataBinding,M>(layoutId2, items) {
 
     /**
      * Returns the same list the adapter displays, so changes to it need a notify call.
      */
     fun getItems(): List<M>{
-        return items2
+        return items
     }
 
     fun getLayoutIds2(): IntArray{
