@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.beans.BaseBean
 import com.valneria.fw.base.beans.PageStateBean
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.monkey.R
 import com.valneria.monkey.beans.NoticeBean
 import com.valneria.monkey.databinding.ActivityNoticesBinding
@@ -34,7 +34,7 @@ class NoticesActivity : BaseAppCompatActivity<ActivityNoticesBinding, NoticeView
     }
 
     private fun loadData(refresh: Boolean) {
-        mViewModel.getNoticeList(refresh).observe(this, Observer<Response2<NoticeBean>> {
+        mViewModel.getNoticeList(refresh).observe(this, Observer<CommonResponse<NoticeBean>> {
             mBinding.refreshLayout.refreshLayout.finishRefresh()
             mBinding.refreshLayout.refreshLayout.finishLoadMore()
             if (it.isError) {

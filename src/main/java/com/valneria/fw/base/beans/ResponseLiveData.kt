@@ -2,11 +2,11 @@ package com.valneria.fw.base.beans
 
 import androidx.lifecycle.MutableLiveData
 
-class ResponseLiveData<T> : MutableLiveData<Response2<T>>() {
+class ResponseLiveData<T> : MutableLiveData<CommonResponse<T>>() {
 
     @JvmName("postDataValue")
     fun postValue(data: T?) {
-        postValue(Response2(data = data))
+        postValue(CommonResponse(data = data))
     }
 
     fun postData(data: T?) = postValue(data)
@@ -34,7 +34,7 @@ class ResponseLiveData<T> : MutableLiveData<Response2<T>>() {
      * Every result posted this way has null data; a code of -1 means no code was given.
      */
     fun postResult(success: Boolean = true, code: Int = -1, message: String? = "") {
-        postValue(Response2<T>(data = null, success = success, code = code, message = message))
+        postValue(CommonResponse<T>(data = null, success = success, code = code, message = message))
     }
 }
 

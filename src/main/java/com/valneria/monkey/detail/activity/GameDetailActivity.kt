@@ -16,7 +16,7 @@ import app.util.ToastUtil
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.XPopup
 import com.valneria.fw.base.activities.BaseAppCompatActivity
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.monkey.R
 import com.valneria.monkey.appointment.entity.AppointmentDialogEntity
 import com.valneria.monkey.appointment.view.AppointmentStateWindow
@@ -94,7 +94,7 @@ class GameDetailActivity : BaseAppCompatActivity<GameDetailActivityBinding, Deta
     }
 
     private fun loadDetail() {
-        mViewModel.requestDetail(productId).observe(this, Observer<Response2<GameDetailEntity>> {
+        mViewModel.requestDetail(productId).observe(this, Observer<CommonResponse<GameDetailEntity>> {
             if (it.isError || it.data == null) {
                 return@Observer
             }
@@ -113,7 +113,7 @@ class GameDetailActivity : BaseAppCompatActivity<GameDetailActivityBinding, Deta
     }
 
     private fun loadRecommend() {
-        mViewModel.requestRecommend(productId).observe(this, Observer<Response2<ArrayList<GameDetailEntity>>> {
+        mViewModel.requestRecommend(productId).observe(this, Observer<CommonResponse<ArrayList<GameDetailEntity>>> {
             if (it.isError) {
                 return@Observer
             }

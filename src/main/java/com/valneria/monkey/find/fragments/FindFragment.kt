@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.fw.base.fragments.BaseFragment
 import com.valneria.fw.loader.ImageLoaderHolder
 import com.valneria.monkey.detail.activity.GameDetailActivity
@@ -178,8 +178,8 @@ class FindFragment(val scrollListener: (alpha: Float) -> Unit) :
     }
 
     fun loadData() {
-        mViewModel.requestFindList().observe(this, object : Observer<Response2<FindListEntity>> {
-            override fun onChanged(response: Response2<FindListEntity>) {
+        mViewModel.requestFindList().observe(this, object : Observer<CommonResponse<FindListEntity>> {
+            override fun onChanged(response: CommonResponse<FindListEntity>) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)!!.finishRefresh()
                 if (!response.isSuccess) {
                     if (response.data == null) {

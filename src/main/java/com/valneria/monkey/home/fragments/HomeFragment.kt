@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.fw.base.fragments.BaseFragment
 import com.valneria.monkey.user.UserSession
 import com.valneria.monkey.beans.NoticeBean
@@ -179,8 +179,8 @@ class HomeFragment : BaseFragment<ViewDataBinding, NoticeViewModel>() {
     private fun loadNotice() {
         // Logged-out users get no request, so the badge stays in its layout state.
         if (UserSession.isLogin()) {
-            mViewModel.getNoticeList(true).observe(this, object : Observer<Response2<NoticeBean>> {
-                override fun onChanged(result: Response2<NoticeBean>) {
+            mViewModel.getNoticeList(true).observe(this, object : Observer<CommonResponse<NoticeBean>> {
+                override fun onChanged(result: CommonResponse<NoticeBean>) {
                     if (!result.isSuccess &&
                         result.data != null &&
                         result.data?.data != null

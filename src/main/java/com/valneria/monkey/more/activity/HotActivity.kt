@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.valneria.fw.base.activities.BaseAppCompatActivity
 import com.valneria.fw.base.beans.PageStateBean
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.fw.widgets.CommonShapeView
 import com.valneria.monkey.R
 import com.valneria.monkey.databinding.ActivityHotBinding
@@ -92,7 +92,7 @@ class HotActivity : BaseAppCompatActivity<ActivityHotBinding, HotViewModel>(), O
     private fun showTagWindow() {
         var window: HotTagWindow? = null
         window = HotTagWindow(mContext, {
-            mViewModel.requestTag().observe(this, Observer<Response2<TagListEntity>> {
+            mViewModel.requestTag().observe(this, Observer<CommonResponse<TagListEntity>> {
                 if (!it.isError && it.data != null) {
                     window?.upData(it.data!!.data)
                 }
@@ -108,7 +108,7 @@ class HotActivity : BaseAppCompatActivity<ActivityHotBinding, HotViewModel>(), O
 
     private fun loadData() {
         mViewModel.requestHotList(page, if (isCloud) "1" else "0", if (isOffline) "1" else "0", type, tagIds)
-            .observe(this, Observer<Response2<VipListEntity>> {
+            .observe(this, Observer<CommonResponse<VipListEntity>> {
                 mBinding.smartRefreshLayout.finishRefresh()
                 mBinding.smartRefreshLayout.finishLoadMore()
                 if (it.isError) {

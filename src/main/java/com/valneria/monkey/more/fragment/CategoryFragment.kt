@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.CommonAdapter
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.fw.base.fragments.BaseFragment
 import com.valneria.fw.widgets.CommonShapeView
 import com.valneria.monkey.R
@@ -85,7 +85,7 @@ class CategoryFragment : BaseFragment<ViewDataBinding, CategoryViewModel>() {
             return
         }
         loading = true
-        mViewModel.requestCategoryList(page, boutiqueId).observe(this, Observer<Response2<VipListEntity>> {
+        mViewModel.requestCategoryList(page, boutiqueId).observe(this, Observer<CommonResponse<VipListEntity>> {
             loading = false
             if (it.isError) {
                 return@Observer

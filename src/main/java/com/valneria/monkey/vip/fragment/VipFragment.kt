@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.fw.base.fragments.BaseFragment
 import app.model.EventMessage
 import app.util.ToastUtil
@@ -114,7 +114,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
      * 获取用户信息
      */
     private fun observeUserInfo() {
-        mViewModel.getUserInfo().observe(this, Observer<Response2<UserBean>> { response ->
+        mViewModel.getUserInfo().observe(this, Observer<CommonResponse<UserBean>> { response ->
             dismissLoading()
             if (!response.isError) {
                 val userInfo = response.data
@@ -130,7 +130,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     private fun loadVipConfig() {
         if(vipConfigList == null) {
             mViewModel.getVipConfig()
-                .observe(this, Observer<Response2<ArrayList<VipConfigEntity>>> {
+                .observe(this, Observer<CommonResponse<ArrayList<VipConfigEntity>>> {
                     if(!it.isError) {
                         vipConfigList = it.data
                         refreshVipState()
@@ -142,7 +142,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     }
 
     private fun loadVipList() {
-        mViewModel.newProductList(page).observe(this, Observer<Response2<VipListEntity>> { response ->
+        mViewModel.newProductList(page).observe(this, Observer<CommonResponse<VipListEntity>> { response ->
             if (response.isError) {
                 return@Observer
             }
@@ -181,7 +181,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             }
         });
 
-        mViewModel.requestRecommend().observe(this, Observer<Response2<ArrayList<RecommendEntity>>> { response ->
+        mViewModel.requestRecommend().observe(this, Observer<CommonResponse<ArrayList<RecommendEntity>>> { response ->
             if(response.isError) return@Observer
 
             bannerList.clear()
@@ -212,7 +212,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                         mViewModel.getVipConfig()
                             .observe(
                                 this,
-                                Observer<Response2<ArrayList<VipConfigEntity>>> {
+                                Observer<CommonResponse<ArrayList<VipConfigEntity>>> {
                                     if (!it.isError) {
                                         vipConfigList = it.data
                                         XPopup.Builder(mContext).asCustom(
@@ -241,7 +241,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
 
     private fun createMemberOrder(vipProductId: Int, payPrice: Int, payType: String) {
         if (payTypeList.size == 0) {
-            mViewModel.getPayConfig().observe(this, Observer<Response2<ArrayList<PayTypeEntity>>> { response ->
+            mViewModel.getPayConfig().observe(this, Observer<CommonResponse<ArrayList<PayTypeEntity>>> { response ->
                 if (response.isError) {
                     ToastUtil.show(this, "")
                     return@Observer
@@ -263,7 +263,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             vipProductId.toString(),
             payPrice.toString(),
             payType
-        ).observe(this, Observer<Response2<PayEntity>> { response ->
+        ).observe(this, Observer<CommonResponse<PayEntity>> { response ->
             if (!response.isError) {
                 var qrcodeUrl = response.data?.qrcode
                 var type = if ((payType == "wechat")) {

@@ -3,7 +3,7 @@ package com.valneria.fw.base.beans
 /**
  * 常规返回Data
  */
-class Response2<T> {
+class CommonResponse<T> {
     /**
      * With these defaults, the one-argument constructor gives success false and code -1 even when
      * data is set.
@@ -36,5 +36,3 @@ class Response2<T> {
         this.message = message
     }
 }
-
-typealias CommonResponse<T> = Response2<T>
