@@ -277,7 +277,7 @@ public class PayWebActivity extends BasePresenterActivity {
                     // First run is 10000 ms after the page starts, then every 1 ms until the timer
                     // is cancelled. onPageFinished cancels it, so a page that finishes sooner
                     // never reaches the check.
-                    PayWebActivity.this.pageTimer.schedule(PayWebActivity.this.progressTask, 10000L, 1L);
+                    PayWebActivity.this.pageTimer.schedule(PayWebActivity.this.progressTask, PayWebActivity.this.timeoutMillis, 1L);
                 }
 
                 @Override
