@@ -99,9 +99,9 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebviewBinding, BaseViewMo
          * A null context starts nothing. The keys "data" and "url" must match those read in
          * initial().
          */
-        fun start(it: Context?, data: String?, url: String?) {
-            if (null != it) {
-                it.startActivity(Intent(it, WebViewActivity::class.java)
+        fun start(context: Context?, data: String?, url: String?) {
+            if (null != context) {
+                context.startActivity(Intent(context, WebViewActivity::class.java)
                     .putExtra("data", data)
                     .putExtra("url", url))
             }
