@@ -21,7 +21,7 @@ import java.net.UnknownServiceException
 /**
  * The base observer
  */
-abstract class BasicSubscriber<T : Any>(mShowDialog: Boolean = false) : Observer<T> {
+abstract class BasicSubscriber<T : Any>(showDialog: Boolean = false) : Observer<T> {
 
     private val TAG = BasicSubscriber::class.java.canonicalName
 
@@ -39,7 +39,7 @@ abstract class BasicSubscriber<T : Any>(mShowDialog: Boolean = false) : Observer
         val activity = ActivityStack.getTopActivity()
         if (activity != null) {
             mWeakReference = WeakReference(activity)
-            if (mShowDialog) {
+            if (showDialog) {
                 mLoadingDialog = mWeakReference?.get().let { XPopup.Builder(it).dismissOnTouchOutside(false).asLoading() }
                 mLoadingDialog?.show()
             }
