@@ -100,7 +100,7 @@ object PickerManager {
      * 解析数据
      */
     internal fun parseData(jsonStr: String?): ArrayList<ProvinceBean> {
-        val mAllProvinceBeans = ArrayList<ProvinceBean>()
+        val allProvinceBeans = ArrayList<ProvinceBean>()
         // Errors are printed, not thrown. Null or malformed text gives an empty list.
         try {
             val jsonArray = JSONArray(jsonStr)
@@ -112,12 +112,12 @@ object PickerManager {
                     jsonArray.optJSONObject(i).toString(),
                     ProvinceBean::class.java
                 )
-                mAllProvinceBeans.add(jsonBean)
+                allProvinceBeans.add(jsonBean)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return mAllProvinceBeans
+        return allProvinceBeans
     }
 
 }

@@ -16,8 +16,8 @@ internal class ProvinceLoader(private val context: Context) : ObservableOnSubscr
             var map = HashMap<String, Array<Any>>()
             // Parse errors are swallowed by parseData. With no provinces, the map holds only
             // "province", with an empty list.
-            val mAllProvinceBeans: ArrayList<ProvinceBean> = PickerManager.parseData(jsonStr)
-            for (it in mAllProvinceBeans) {
+            val allProvinceBeans: ArrayList<ProvinceBean> = PickerManager.parseData(jsonStr)
+            for (it in allProvinceBeans) {
                 provinceItems.add(it.name)
                 val cityList: java.util.ArrayList<String> = ArrayList()//该省的城市列表（第二级）
                 val provinceAreaList: java.util.ArrayList<Any?> =
