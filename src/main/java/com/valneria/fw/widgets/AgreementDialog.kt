@@ -35,19 +35,19 @@ class AgreementDialog(context: Context) : CenterPopupView(context) {
 
             val sb =
                 SpannableStringBuilder("我们会严格依照法律要求，采取安全措施保护您的隐私。请您仔细阅读并充分理解以下条款后再点击同意。点击同意即代表您已阅读并同意《用户协议》和《隐私政策》。")
-            val cs1 = ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent))
+            val userAgreementColor = ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent))
             // Offsets are end-exclusive UTF-16 indices into the literal. 62..66 covers the four
             // characters inside the first 《》 and 69..73 those inside the second, so rewording the
             // sentence means recounting them.
-            sb.setSpan(cs1, 62, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sb.setSpan(userAgreementColor, 62, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             sb.setSpan(object : ClickableSpan() {
                 override fun onClick(p0: View) {
                     AgreementActivity.start(context, "用户协议", 1)
                 }
 
             }, 62, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val cs2 = ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent))
-            sb.setSpan(cs2, 69, 73, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val privacyPolicyColor = ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent))
+            sb.setSpan(privacyPolicyColor, 69, 73, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             sb.setSpan(object : ClickableSpan() {
                 override fun onClick(p0: View) {
                     AgreementActivity.start(context, "隐私政策", 2)
