@@ -78,9 +78,9 @@ object DateUtil {
     }
 
     fun isSameFormatted(date: Date, referenceDate: Date, pattern: String): Boolean {
-        val time1 = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
-        val time2 = SimpleDateFormat(pattern, Locale.getDefault()).format(referenceDate)
-        return time1 == time2
+        val formatted = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+        val referenceFormatted = SimpleDateFormat(pattern, Locale.getDefault()).format(referenceDate)
+        return formatted == referenceFormatted
     }
 
     fun formatDuration(timeInMillis: Long): String? {
@@ -199,14 +199,14 @@ object DateUtil {
             }
         } else {
             // Moves start back one day, so yesterday's start through today's end counts as in
-            // range. end2 is today's start time, which catches times from then onward.
+            // range. todayStart, today's start time, catches times from then onward.
             start.set(start.toMillis(true) - MILLIS_PER_DAY)
             if (!now.before(start) && !now.after(end)) {
                 isTime = true
             }
-            val end2 = Time()
-            end2.set(start.toMillis(true) + MILLIS_PER_DAY)
-            if (!now.before(end2)) {
+            val todayStart = Time()
+            todayStart.set(start.toMillis(true) + MILLIS_PER_DAY)
+            if (!now.before(todayStart)) {
                 isTime = true
             }
         }
