@@ -177,12 +177,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     }
 
     protected fun jumpActivity(clazz: Class<*>) {
-        val activity = activity
         activity?.startActivity(Intent(context, clazz))
     }
 
     protected fun jumpActivity(intent: Intent) {
-        val activity = activity
         activity?.startActivity(intent)
     }
 
