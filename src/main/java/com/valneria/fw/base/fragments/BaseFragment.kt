@@ -54,7 +54,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
                 TypeArgumentUtil.getTypeArgument<VM>(
                     javaClass.genericSuperclass,
                     1
-                ) as Class<VM>
+                )
             )
     }
 
