@@ -70,7 +70,7 @@ class GlideImageLoader : ImageLoader {
      */
     override fun loadBitmap(context: Context, builder: ImageBuilder): Bitmap? {
         try {
-            val futureTarget = loadSource(getRequestManager(context).asBitmap(), builder)
+            return loadSource(getRequestManager(context).asBitmap(), builder)
                     .submit(if (builder.width == 0) {
                         Int.MIN_VALUE
                     } else {
@@ -80,7 +80,6 @@ class GlideImageLoader : ImageLoader {
                     } else {
                         builder.height
                     }).get()
-            return futureTarget
         } catch (e: InterruptedException) {
             e.printStackTrace()
         } catch (e: ExecutionException) {
