@@ -56,8 +56,7 @@ object AliPayUtil {
                     emitter.onError(e)
                 }
             } else {
-                val exception = Exception("支付异常")
-                emitter.onError(exception)
+                emitter.onError(Exception("支付异常"))
             }
         }
     }
