@@ -30,7 +30,7 @@ object DateUtil {
     const val MILLIS_PER_DAY = 24 * 60 * 60 * 1000L
 
     // 按给定格式判断date与当前时间格式化后是否相同
-    private fun isSameDayAs(date: Date, format: String): Boolean {
+    private fun isSameAsNow(date: Date, format: String): Boolean {
         // Compares formatted strings, so the pattern sets the granularity. For example, "yyyy-MM"
         // matches any day of the same month.
         val sdf = SimpleDateFormat(format, Locale.getDefault())
@@ -40,7 +40,7 @@ object DateUtil {
     }
 
     fun isThisMonth(time: Date): Boolean {
-        return isSameDayAs(time, "yyyy-MM")
+        return isSameAsNow(time, YEAR_MONTH_FORMAT)
     }
 
     fun isThisWeek(time: Date?): Boolean {
@@ -55,11 +55,11 @@ object DateUtil {
     }
 
     fun isThisYear(time: Date): Boolean {
-        return isSameDayAs(time, "yyyy")
+        return isSameAsNow(time, YEAR_FORMAT)
     }
 
     fun isToday(time: Date): Boolean {
-        return isSameDayAs(time, "yyyy-MM-dd")
+        return isSameAsNow(time, DATE_FORMAT)
     }
 
     fun isYesterday(time: Date): Boolean {
@@ -78,9 +78,9 @@ object DateUtil {
     }
 
     fun isSameFormatted(date: Date, referenceDate: Date, pattern: String): Boolean {
-        val time1 = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
-        val time2 = SimpleDateFormat(pattern, Locale.getDefault()).format(referenceDate)
-        return time1 == time2
+        val formatted = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+        val referenceFormatted = SimpleDateFormat(pattern, Locale.getDefault()).format(referenceDate)
+        return formatted == referenceFormatted
     }
 
     fun formatDuration(timeInMillis: Long): String? {
@@ -181,15 +181,15 @@ object DateUtil {
 
     fun isInTimeRange(startHour: Int, startMinute: Int, endHour: Int, endMinute: Int): Boolean {
         var isTime = false
-        val miseconds = System.currentTimeMillis()
+        val millis = System.currentTimeMillis()
         val now = Time()
-        now.set(miseconds)
+        now.set(millis)
         val start = Time()
-        start.set(miseconds)
+        start.set(millis)
         start.hour = startHour
         start.minute = startMinute
         val end = Time()
-        end.set(miseconds)
+        end.set(millis)
         end.hour = endHour
         end.minute = endMinute
         // When start is not before end, the window wraps past midnight, as in 22:00 to 06:00.
@@ -199,14 +199,14 @@ object DateUtil {
             }
         } else {
             // Moves start back one day, so yesterday's start through today's end counts as in
-            // range. end2 is today's start time, which catches times from then onward.
+            // range. todayStart, today's start time, catches times from then onward.
             start.set(start.toMillis(true) - MILLIS_PER_DAY)
             if (!now.before(start) && !now.after(end)) {
                 isTime = true
             }
-            val end2 = Time()
-            end2.set(start.toMillis(true) + MILLIS_PER_DAY)
-            if (!now.before(end2)) {
+            val todayStart = Time()
+            todayStart.set(start.toMillis(true) + MILLIS_PER_DAY)
+            if (!now.before(todayStart)) {
                 isTime = true
             }
         }

@@ -42,11 +42,11 @@ public class PayContext {
     // ========== 重试相关字段 ==========
     private boolean retryable = false; // 重试
     /**
-     * retryCount, errorLevel and statusCode start at 0 and are never cleared by reset or
+     * themeId, miniProgramEnv and statusCode start at 0 and are never cleared by reset or
      * clearPayData.
      */
-    private int retryCount; // 重试次数
-    private int errorLevel; // 错误等级
+    private int themeId; // 主题id
+    private int miniProgramEnv; // 小程序环境
     private int statusCode; // 状态码
 
     // ========== 界面交互字段 ==========
@@ -70,7 +70,7 @@ public class PayContext {
      */
     private ReceivePayResult resultReceiver; // 接收通知
     // 加载进度
-    private ProgressDialog callbackHandler = null;
+    private ProgressDialog progressDialog = null;
 
     // ========== 业务参数字段 ==========
     private String merchantName = null; // 商户名称
@@ -150,7 +150,7 @@ public class PayContext {
         // channel and presenter keep their values.
         activity = null;
         context = null;
-        callbackHandler = null;
+        progressDialog = null;
 
         orderNumber = null;
         resultReceiver = null;
@@ -196,8 +196,8 @@ public class PayContext {
         return this;
     }
 
-    public int getErrorLevel() {
-        return errorLevel;
+    public int getMiniProgramEnv() {
+        return miniProgramEnv;
     }
 
     public void setInProgress(boolean inProgress) {
@@ -349,8 +349,8 @@ public class PayContext {
         this.retryable = retryable;
     }
 
-    public void setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
+    public void setThemeId(int themeId) {
+        this.themeId = themeId;
     }
 
 
@@ -358,8 +358,8 @@ public class PayContext {
         this.context = context;
     }
 
-    public void setErrorLevel(int errorLevel) {
-        this.errorLevel = errorLevel;
+    public void setMiniProgramEnv(int miniProgramEnv) {
+        this.miniProgramEnv = miniProgramEnv;
     }
 
     public void setStatusCode(int statusCode) {
@@ -371,8 +371,8 @@ public class PayContext {
         return this;
     }
 
-    public int getRetryCount() {
-        return retryCount;
+    public int getThemeId() {
+        return themeId;
     }
 
     public String getOrderNumber() {
@@ -388,12 +388,12 @@ public class PayContext {
         return this;
     }
 
-    public void setCallbackHandler(ProgressDialog callbackHandler) {
-        this.callbackHandler = callbackHandler;
+    public void setProgressDialog(ProgressDialog progressDialog) {
+        this.progressDialog = progressDialog;
     }
 
-    public ProgressDialog getCallbackHandler() {
-        return callbackHandler;
+    public ProgressDialog getProgressDialog() {
+        return progressDialog;
     }
 
     /**

@@ -117,12 +117,12 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
             }
             String ext = ((WXLaunchMiniProgram.Resp) resp).extMsg;
             try {
-                JSONObject exo = new JSONObject(ext);
-                String payResult = exo.getString("payResult");
+                JSONObject extJson = new JSONObject(ext);
+                String payResult = extJson.getString("payResult");
                 // "fail" reports PE015 with the mini program's errorMsg, "success" defers to the
                 // server query, and any other value is a cancel.
                 if (StringUtils.isEquals(payResult, "fail")) {
-                    String errorMsg = exo.getString("errorMsg");
+                    String errorMsg = extJson.getString("errorMsg");
                     PayResultNotifier.getInstance().notifyFail(IPAYNOW_ERROR_CODE.PE015.name(), errorMsg);
                 }
                 else if (StringUtils.isEquals(payResult, "success")) {
@@ -220,8 +220,8 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
             return;
         }
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int id = PayContext.getInstance().getRetryCount();
-        // The retry count is used as the theme id; 0 falls back to Theme_Holo_InputMethod.
+        int id = PayContext.getInstance().getThemeId();
+        // A theme id of 0 falls back to Theme_Holo_InputMethod.
         id = id == 0 ? android.R.style.Theme_Holo_InputMethod : id;
         setTheme(id);
 
@@ -241,23 +241,23 @@ public class MiniProgramPayActivity extends com.ipaynow.plugin.presenter.BasePay
             payVoucher.put("version", PayContext.getInstance().getPayChannel());
         }
         // 设置小程序版本
-        if (PayContext.getInstance().getErrorLevel() == 2) {
-            // Error level 2 or 1 is passed through as the mini program type; any other value
+        if (PayContext.getInstance().getMiniProgramEnv() == 2) {
+            // An env of 2 or 1 is passed through as the mini program type; any other value
             // becomes 0.
-            req.miniprogramType = 2;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         }
-        else if (PayContext.getInstance().getErrorLevel() == 1) {
-            req.miniprogramType = 1;
+        else if (PayContext.getInstance().getMiniProgramEnv() == 1) {
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
         }
         else {
-            req.miniprogramType = 0;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         }
-        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(MiniProgramEnvFlag:" + PayContext.getInstance().getErrorLevel());
+        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(MiniProgramEnvFlag:" + PayContext.getInstance().getMiniProgramEnv());
         // 拼接queryString
-        String vo = this.presenter.buildQueryString(payVoucher);
-        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(reqForm:" + vo);
+        String queryString = this.presenter.buildQueryString(payVoucher);
+        LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(reqForm:" + queryString);
         // Fixed page path plus the query string built from the remaining voucher entries.
-        req.path = "pages/ipaynowpay/ipaynowpay-hike/hike" + "?" + vo;
+        req.path = "pages/ipaynowpay/ipaynowpay-hike/hike" + "?" + queryString;
         progressDialog.dismiss();
         boolean sendResult = api.sendReq(req);
         LogUtil.log("ipaynow", "MiniProgramPayActivity准备拉起小程序(sendResult:" + sendResult);

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.fw.base.beans.Response2
+import com.valneria.fw.base.beans.CommonResponse
 import com.valneria.fw.base.fragments.BaseFragment
 import app.model.EventMessage
 import app.util.ToastUtil
@@ -113,7 +113,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
      * 获取用户信息
      */
     private fun observeUserInfo() {
-        mViewModel.getUserInfo().observe(this, Observer<Response2<UserBean>> { response ->
+        mViewModel.getUserInfo().observe(this, Observer<CommonResponse<UserBean>> { response ->
             dismissLoading()
             if (!response.isError) {
                 val userInfo = response.data
@@ -129,7 +129,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     private fun loadVipConfig() {
         if(vipConfigList == null) {
             mViewModel.getVipConfig()
-                .observe(this, Observer<Response2<ArrayList<VipConfigEntity>>> {
+                .observe(this, Observer<CommonResponse<ArrayList<VipConfigEntity>>> {
                     if(!it.isError) {
                         vipConfigList = it.data
                         refreshVipState()
@@ -141,7 +141,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
     }
 
     private fun loadVipList() {
-        mViewModel.newProductList(page).observe(this, Observer<Response2<VipListEntity>> { response ->
+        mViewModel.newProductList(page).observe(this, Observer<CommonResponse<VipListEntity>> { response ->
             if (response.isError) {
                 return@Observer
             }
@@ -180,7 +180,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             }
         });
 
-        mViewModel.requestRecommend().observe(this, Observer<Response2<ArrayList<RecommendEntity>>> { response ->
+        mViewModel.requestRecommend().observe(this, Observer<CommonResponse<ArrayList<RecommendEntity>>> { response ->
             if(response.isError) return@Observer
 
             bannerList.clear()
@@ -211,7 +211,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                         mViewModel.getVipConfig()
                             .observe(
                                 this,
-                                Observer<Response2<ArrayList<VipConfigEntity>>> {
+                                Observer<CommonResponse<ArrayList<VipConfigEntity>>> {
                                     if (!it.isError) {
                                         vipConfigList = it.data
                                         XPopup.Builder(mContext).asCustom(
@@ -240,7 +240,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
 
     private fun createMemberOrder(vipProductId: Int, renew: Int, payType: String) {
         if (payTypeList.size == 0) {
-            mViewModel.getPayConfig().observe(this, Observer<Response2<ArrayList<PayTypeEntity>>> { response ->
+            mViewModel.getPayConfig().observe(this, Observer<CommonResponse<ArrayList<PayTypeEntity>>> { response ->
                 if (response.isError) {
                     ToastUtil.show(this, "")
                     return@Observer
@@ -262,7 +262,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
             vipProductId.toString(),
             renew.toString(),
             payType
-        ).observe(this, Observer<Response2<PayEntity>> { response ->
+        ).observe(this, Observer<CommonResponse<PayEntity>> { response ->
             if (!response.isError) {
                 var qrcodeUrl = response.data?.qrcode
                 var type = if ((payType == "wechat")) {
