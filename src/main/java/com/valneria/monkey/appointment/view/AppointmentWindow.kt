@@ -124,7 +124,7 @@ class AppointmentWindow(
         }
         val day = calendar.time.time
         weekEntity.time = DateUtil.formatDateTime(day)!!
-        weekEntity.date = DateUtil.formatMillis(day, DateUtil.CHINESE_DATE_FORMAT)!!
+        weekEntity.date = DateUtil.formatMillis(day, "yyyy年MM月dd日")!!
         weekEntity.isChoose = true
         weekList.add(weekEntity)
         setWeekRecyclerView(weekEntity)
@@ -188,7 +188,7 @@ class AppointmentWindow(
             val chosenDate =
                 DateUtil.getCalendar(DateUtil.parseToMillis(weekList[currentWeek].time)).time
             // Keeps only entries on the same yyyy-MM-dd day as weekList[currentWeek].
-            if (!DateUtil.isSameFormatted(slotDate, chosenDate, DateUtil.DATE_FORMAT)) {
+            if (!DateUtil.isSameFormatted(slotDate, chosenDate, "yyyy-MM-dd")) {
                 iterator.remove()
             }
         }
@@ -264,12 +264,12 @@ class AppointmentWindow(
     private fun setWeekRecyclerView(entity: WeekEntity) {
         for (date in 1..weekDay) {
             val weekBean = WeekEntity()
-            val dayStart = DateUtil.parseToMillis(entity.date, DateUtil.CHINESE_DATE_FORMAT)
+            val dayStart = DateUtil.parseToMillis(entity.date, "yyyy年MM月dd日")
             // For example, date = 1 gives midnight of entity.date + 86,400,001 ms.
             val nextTime = dayStart + DateUtil.MILLIS_PER_DAY * date + 1
             weekBean.time = DateUtil.formatDateTime(nextTime)!!
             weekBean.week = DateUtil.getWeekdayName(DateUtil.getCalendar(nextTime).time)!!
-            weekBean.date = DateUtil.formatMillis(nextTime, DateUtil.CHINESE_DATE_FORMAT)!!
+            weekBean.date = DateUtil.formatMillis(nextTime, "yyyy年MM月dd日")!!
             weekList.add(weekBean)
         }
         bind?.weeks = weekList

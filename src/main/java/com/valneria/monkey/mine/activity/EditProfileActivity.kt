@@ -58,7 +58,7 @@ class EditProfileActivity : BaseAppCompatActivity<ActivityMineEditBinding, BaseV
         }
         findViewById<TCLineControllerView>(R.id.tc_birthday)!!.setOnClickListener {
             PickerManager.createDatePicker(mContext) { date, _ ->
-                keep { it.birthday = DateUtil.formatMillis(date.time, DateUtil.DATE_FORMAT) ?: "" }
+                keep { it.birthday = DateUtil.formatMillis(date.time, "yyyy-MM-dd") ?: "" }
             }.build().show()
         }
     }

@@ -315,7 +315,7 @@ class VipFragment: BaseFragment<ViewDataBinding, VipViewModel>(), View.OnClickLi
                     .setBackgroundResource(R.drawable.vip_low_price_bg)
                 requireView().findViewById<TextView>(R.id.tv_vip_name)!!.text = ""
                 requireView().findViewById<TextView>(R.id.tv_vip_info)!!.text =
-                    "${DateUtil.formatMillis(userInfo?.member_info?.unix_end_at!!, DateUtil.DATE_FORMAT)}"
+                    "${DateUtil.formatMillis(userInfo?.member_info?.unix_end_at!!, "yyyy-MM-dd")}"
                 requireView().findViewById<TextView>(R.id.tv_vip_state)!!.text = ""
                 requireView().findViewById<TextView>(R.id.tv_vip_name)!!
                     .setTextColor(ContextCompat.getColor(mContext!!, R.color.color_E6D3AB))
