@@ -40,7 +40,7 @@ object DateUtil {
     }
 
     fun isThisMonth(time: Date): Boolean {
-        return isSameAsNow(time, YEAR_MONTH_FORMAT)
+        return isSameAsNow(time, "yyyy-MM")
     }
 
     fun isThisWeek(time: Date?): Boolean {
@@ -55,11 +55,11 @@ object DateUtil {
     }
 
     fun isThisYear(time: Date): Boolean {
-        return isSameAsNow(time, YEAR_FORMAT)
+        return isSameAsNow(time, "yyyy")
     }
 
     fun isToday(time: Date): Boolean {
-        return isSameAsNow(time, DATE_FORMAT)
+        return isSameAsNow(time, "yyyy-MM-dd")
     }
 
     fun isYesterday(time: Date): Boolean {
