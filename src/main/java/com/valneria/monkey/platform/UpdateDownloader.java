@@ -107,12 +107,7 @@ public class UpdateDownloader {
                 String path;
                 long fileSize;
                 String dirPath = getDownloadDir(dir);
-                if (TextUtils.isEmpty(dirPath)) {
-                    response.body().close();
-                    listener.onError();
-                    return;
-                }
-                if (!response.isSuccessful()) {
+                if (TextUtils.isEmpty(dirPath) || !response.isSuccessful()) {
                     response.body().close();
                     listener.onError();
                     return;
