@@ -33,11 +33,10 @@ public class QueryTask implements TaskRunner {
     public TaskMessage run(String... params) {
         callback.updateProgress("查询交易结果...");
         String request = params[0];
-        // This class's sendWithRetry returns the failure text as is, so that text is handled like a
-        // null reply and triggers the retry below.
+        // sendWithRetry gives null for the failure text too, so a null reply triggers the retry below.
         String response = sendWithRetry(1, ServerUrls.getAltUrl(), request);
 
-        if (response == null || response.equals("中小开发者HTTPS服务通讯失败")) {
+        if (response == null) {
             // At most two extra attempts, waiting 1000 ms and then 2000 ms. The recursive call
             // fills the shared message, which is then returned.
             if (retryCount < 2) {
@@ -100,7 +99,8 @@ public class QueryTask implements TaskRunner {
                 break;
             }
         }
-        return response;
+        // When all attempts fail, the caller gets null rather than the failure text.
+        return "中小开发者HTTPS服务通讯失败".equals(response) ? null : response;
     }
 
     protected TaskMessage handleSuccess(HashMap<String, String> hashMap) {
