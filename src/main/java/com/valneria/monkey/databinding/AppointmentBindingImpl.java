@@ -52,12 +52,12 @@ public class AppointmentBindingImpl extends AppointmentBinding  {
         // Two local fields are observed: slot 0 is times and slot 1 is weeks. These numbers must
         // match the updateRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 2
-            , (TextView) bindings[7]
+            , (TextView) bindings[5]
             , (RecyclerView) bindings[2]
+            , (ImageView) bindings[4]
             , (ImageView) bindings[6]
             , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (TextView) bindings[5]
+            , (TextView) bindings[7]
             , (RecyclerView) bindings[1]
             );
         this.weekList.setTag(null);
