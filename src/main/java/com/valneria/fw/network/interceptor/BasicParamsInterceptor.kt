@@ -18,7 +18,7 @@ class BasicParamsInterceptor : Interceptor {
         var request = chain.request()
         var newRequest: Request
         // Only non-form requests get the token, channel and platform headers. Form requests are
-        // sent as a POST with the body this branch builds.
+        // sent with their own method and the body this branch builds.
         if (request.body is FormBody) {
             val result = ArrayList<String>()
             val builder = FormBody.Builder()
@@ -39,7 +39,7 @@ class BasicParamsInterceptor : Interceptor {
                 sb.append(result[index])
             }
             val newFormBody = builder.build()
-            newRequest = request.newBuilder().post(newFormBody).build()
+            newRequest = request.newBuilder().method(request.method, newFormBody).build()
         } else {
             // 请求头
             val headerBuilder = request.headers.newBuilder()
