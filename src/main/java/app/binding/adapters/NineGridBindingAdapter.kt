@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.R
+import com.bumptech.glide.Glide
 import com.valneria.fw.loader.ImageLoaderHolder
 import com.valneria.fw.widgets.nine.NineGridAdapter
 import com.valneria.fw.widgets.nine.NineGridView
@@ -154,8 +155,9 @@ object NineGridBindingAdapter {
                 context: Context,
                 uri: Any
             ): File {
-                // The uri text is used directly as a file path, with no download or lookup step.
-                return File(uri.toString())
+                // Called off the main thread when the viewer saves: the image is fetched into
+                // Glide's disk cache (or found there) and that file is returned.
+                return Glide.with(context).downloadOnly().load("$uri").submit().get()
             }
         }
 
